@@ -1,0 +1,12 @@
+@file:JvmName("FileDataKt")
+
+package cn.ixtafen.common.file
+
+import cn.ixtafen.data.model.FileUploader
+
+/**
+ * Wraps this FileUploader in a new UploadFileData on every call.
+ */
+fun FileUploader.toFileData(): UploadFileData {
+    return UploadFileData(this)
+}

@@ -1,0 +1,6 @@
+package cn.ixtafen.common.prompt
+
+/**
+ * button holds one of the DialogInterface button constants.
+ */
+data class AlertDialogResult constructor(@DialogButton var button: Int)

@@ -1,0 +1,28 @@
+@file:JvmName("FactoryKt")
+
+package cn.ixtafen.common.serializer
+
+import kotlinx.serialization.BinaryFormat
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.StringFormat
+import okhttp3.MediaType
+import retrofit2.Converter
+
+/**
+ * Builds a Retrofit converter factory from a text format such as Json, tagged with the given
+ * content type.
+ */
+@ExperimentalSerializationApi
+fun StringFormat.create(contentType: MediaType): Converter.Factory = Factory(
+  contentType,
+  Serializer.FromString(this),
+)
+
+/**
+ * Same for binary formats such as ProtoBuf.
+ */
+@ExperimentalSerializationApi
+fun BinaryFormat.create(contentType: MediaType): Converter.Factory = Factory(
+  contentType,
+  Serializer.FromBytes(this),
+)

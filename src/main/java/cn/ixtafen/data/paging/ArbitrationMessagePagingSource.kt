@@ -1,0 +1,36 @@
+package cn.ixtafen.data.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+import cn.ixtafen.common.paging.catchRemotePage
+import cn.ixtafen.common.paging.toPageResult
+import cn.ixtafen.data.model.Arbitration
+import cn.ixtafen.data.model.ArbitrationSort
+import cn.ixtafen.data.repository.ArbitrationApi
+
+/**
+ * 仲裁聊天消息列表分页数据源
+ */
+class ArbitrationMessagePagingSource(
+    val api: ArbitrationApi,
+    val arbitration: Long,
+    @ArbitrationSort val sort: Int
+) : PagingSource<Int, Arbitration.Message>() {
+    /**
+     * Refresh always restarts from page 1 instead of the page near the last viewed position.
+     */
+    override fun getRefreshKey(state: PagingState<Int, Arbitration.Message>): Int {
+        return 1
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Arbitration.Message> {
+        return catchRemotePage {
+            // The first load has no key, so page numbers start at 1.
+            val page = params.key ?: 1
+            val loadSize = params.loadSize
+            val response = api.message(page, loadSize, arbitration, sort)
+            response.toPageResult(params)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package cn.ixtafen.ui.arbitration.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ArbitrationDetailViewModel_HiltModules {
+  private ArbitrationDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the ViewModel into the class-keyed map so a ViewModel factory can look it up by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ArbitrationDetailViewModel.class)
+    public abstract ViewModel binds(ArbitrationDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value true only marks the class as present in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ArbitrationDetailViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

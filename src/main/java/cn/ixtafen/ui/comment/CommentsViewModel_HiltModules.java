@@ -1,0 +1,43 @@
+package cn.ixtafen.ui.comment;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class CommentsViewModel_HiltModules {
+  private CommentsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds CommentsViewModel to the ViewModel map, keyed by class name rather than a loaded class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CommentsViewModel.class)
+    public abstract ViewModel binds(CommentsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds an entry under the same key. The value true only marks the class as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CommentsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,260 @@
+package cn.ixtafen.ui.component.picker
+
+import androidx.navigation.NavDirections
+import cn.ixtafen.NavMainDirections
+import cn.ixtafen.data.model.Arbitration
+import cn.ixtafen.data.model.Category
+import cn.ixtafen.data.model.ChatRole
+import cn.ixtafen.data.model.ProductDetail
+import cn.ixtafen.data.model.Role
+import cn.ixtafen.data.model.ShopInfo
+import cn.ixtafen.data.model.Topic
+import cn.ixtafen.ui.address.AddressType
+import cn.ixtafen.ui.agreement.AgreementType
+import cn.ixtafen.ui.component.share.ShareItem
+import java.math.BigDecimal
+
+/**
+ * Holds no state and cannot be instantiated; every member only forwards its arguments unchanged to
+ * the matching global action in NavMainDirections, so defaults declared here apply only to callers
+ * going through this class.
+ */
+class BottomMenuPickerDirections private constructor() {
+  companion object {
+    fun actionAddProductPicker(showBottomBar: Boolean = true): NavDirections =
+        NavMainDirections.actionAddProductPicker(showBottomBar)
+
+    fun actionReleaseProduct(title: String, type: Int): NavDirections =
+        NavMainDirections.actionReleaseProduct(title, type)
+
+    /**
+     * The fixed-price and auction variants differ in default type (0 versus 9) and title; callers
+     * that rely on the defaults get different forms from the same kind of screen.
+     */
+    fun actionReleaseFixProduct(title: String = "添加一口价", type: Int = 0): NavDirections =
+        NavMainDirections.actionReleaseFixProduct(title, type)
+
+    fun actionReleaseAuctionProduct(title: String = "添加拍品", type: Int = 9): NavDirections =
+        NavMainDirections.actionReleaseAuctionProduct(title, type)
+
+    /**
+     * This and actionShowShopAddress differ only in the default AddressType; passing the type
+     * explicitly makes either one open the other's list.
+     */
+    fun actionShowUserAddress(pickMode: Boolean = false, type: AddressType = AddressType.USER): NavDirections =
+        NavMainDirections.actionShowUserAddress(pickMode, type)
+
+    fun actionShowShopAddress(pickMode: Boolean = false, type: AddressType = AddressType.SHOP): NavDirections =
+        NavMainDirections.actionShowShopAddress(pickMode, type)
+
+    fun actionCategory(parent: Category, children: Array<Category>, selectedId: Long): NavDirections =
+        NavMainDirections.actionCategory(parent, children, selectedId)
+
+    fun actionApplyShop(): NavDirections =
+        NavMainDirections.actionApplyShop()
+
+    fun actionAuctionProductDetail(productId: Long): NavDirections =
+        NavMainDirections.actionAuctionProductDetail(productId)
+
+    fun actionFixedProductDetail(productId: Long): NavDirections =
+        NavMainDirections.actionFixedProductDetail(productId)
+
+    fun actionSimpleSinglePicker(options: Array<String>): NavDirections =
+        NavMainDirections.actionSimpleSinglePicker(options)
+
+
+    /**
+     * Defaults to three levels of region depth when the caller sets no limit.
+     */
+    fun actionRegionPicker(maxLevel: Int = 3): NavDirections =
+        NavMainDirections.actionRegionPicker(maxLevel)
+
+    fun actionPickFreight(): NavDirections =
+        NavMainDirections.actionPickFreight()
+
+    fun actionPickProductCategory(type: Int = 0): NavDirections =
+        NavMainDirections.actionPickProductCategory(type)
+
+    /**
+     * The default type here is 1, whereas actionPickProductCategory defaults to 0.
+     */
+    fun actionPickTopicCategory(type: Int = 1): NavDirections =
+        NavMainDirections.actionPickTopicCategory(type)
+
+    fun actionPickShopCategory(): NavDirections =
+        NavMainDirections.actionPickShopCategory()
+
+    fun actionCreateShopCategory(): NavDirections =
+        NavMainDirections.actionCreateShopCategory()
+
+    fun actionParticipate(): NavDirections =
+        NavMainDirections.actionParticipate()
+
+    fun actionWallet(): NavDirections = NavMainDirections.actionWallet()
+
+    fun actionBid(product: Long, isAnyoneBidding: Boolean, current: BigDecimal, plus: BigDecimal): NavDirections =
+        NavMainDirections.actionBid(product, isAnyoneBidding, current, plus)
+
+    fun actionService(): NavDirections = NavMainDirections.actionService()
+    /**
+     * This and actionServiceAgreement differ only in the default AgreementType.
+     */
+    fun actionPrivacyPolicy(type: AgreementType = AgreementType.PRIVACY_POLICY): NavDirections =
+        NavMainDirections.actionPrivacyPolicy(type)
+
+    fun actionServiceAgreement(type: AgreementType = AgreementType.SERVICE_AGREEMENT): NavDirections =
+        NavMainDirections.actionServiceAgreement(type)
+
+    fun actionAgreementDialog(): NavDirections = NavMainDirections.actionAgreementDialog()
+    fun actionSettings(): NavDirections = NavMainDirections.actionSettings()
+    fun actionAboutUs(): NavDirections = NavMainDirections.actionAboutUs()
+    /**
+     * A shopId of 0 is the default and is forwarded as is.
+     */
+    fun actionSearch(shopId: Long = 0): NavDirections = NavMainDirections.actionSearch(shopId)
+    fun actionEditUserInfo(): NavDirections = NavMainDirections.actionEditUserInfo()
+    /**
+     * The order number may be null while the product id is not; both chat roles must be given
+     * explicitly.
+     */
+    fun actionShowIm(
+        targetId: String,
+        product: Long,
+        order: String?,
+        targetName: String,
+        targetRole: ChatRole,
+        senderRole: ChatRole,
+    ): NavDirections = NavMainDirections.actionShowIm(targetId, product, order, targetName, targetRole, senderRole)
+
+    /**
+     * state defaults to 0 here and in actionShopOrders.
+     */
+    fun actionOrder(state: Int = 0): NavDirections = NavMainDirections.actionOrder(state)
+    fun actionOrderDetail(orderNumber: String): NavDirections = NavMainDirections.actionOrderDetail(orderNumber)
+    fun actionApplyArbitration(orderNumber: String): NavDirections =
+        NavMainDirections.actionApplyArbitration(orderNumber)
+
+    fun actionImagePreview(images: Array<String>, selected: Int = 0): NavDirections =
+        NavMainDirections.actionImagePreview(images, selected)
+
+    /**
+     * The default id differs between the notice actions (20 here and for release, 25 for auction,
+     * 24 for fixed product and topic), so copying one signature to another changes which notice
+     * opens when the caller omits the id.
+     */
+    fun actionNoticeAuctionBitProduct(id: Long = 20, title: String? = "服务协议"): NavDirections =
+        NavMainDirections.actionNoticeAuctionBitProduct(id, title)
+
+    fun actionNoticeAuctionProduct(id: Long = 25, title: String? = "服务协议"): NavDirections =
+        NavMainDirections.actionNoticeAuctionProduct(id, title)
+
+    fun actionNoticeReleaseProduct(id: Long = 20, title: String? = "服务协议"): NavDirections =
+        NavMainDirections.actionNoticeReleaseProduct(id, title)
+
+    fun actionNoticeFixedProduct(id: Long = 24, title: String? = "服务协议"): NavDirections =
+        NavMainDirections.actionNoticeFixedProduct(id, title)
+
+    fun actionNoticeTopic(id: Long = 24, title: String? = "服务协议"): NavDirections =
+        NavMainDirections.actionNoticeTopic(id, title)
+
+    /**
+     * Unlike the other notice actions, the id has no default here and must always be supplied.
+     */
+    fun actionNotice(id: Long, title: String? = "服务协议"): NavDirections = NavMainDirections.actionNotice(id, title)
+    fun actionGuide(groupId: Int = 9, title: String = "新手指南"): NavDirections =
+        NavMainDirections.actionGuide(groupId, title)
+
+    /**
+     * This and actionShopChat differ only in the default senderRole, USER here and SHOP there.
+     */
+    fun actionUserChat(senderRole: ChatRole = ChatRole.USER): NavDirections =
+        NavMainDirections.actionUserChat(senderRole)
+
+    fun actionShopChat(senderRole: ChatRole = ChatRole.SHOP): NavDirections =
+        NavMainDirections.actionShopChat(senderRole)
+
+    fun actionProductCollections(): NavDirections = NavMainDirections.actionProductCollections()
+
+    fun actionShopDetail(shopId: Long): NavDirections = NavMainDirections.actionShopDetail(shopId)
+    fun actionShopCollections(): NavDirections = NavMainDirections.actionShopCollections()
+    fun actionManager(): NavDirections = NavMainDirections.actionManager()
+    fun actionBindShopAccount(): NavDirections = NavMainDirections.actionBindShopAccount()
+    fun actionManagerFixedProduct(): NavDirections = NavMainDirections.actionManagerFixedProduct()
+    fun actionManagerAuctionProduct(): NavDirections = NavMainDirections.actionManagerAuctionProduct()
+    fun actionShopBalance(): NavDirections = NavMainDirections.actionShopBalance()
+    fun actionShopBankCardManager(): NavDirections = NavMainDirections.actionShopBankCardManager()
+    fun actionBottomMenu(options: Array<BottomMenuPicker.Menu>): NavDirections = NavMainDirections.actionBottomMenu(options)
+
+    fun actionRecharge(): NavDirections = NavMainDirections.actionRecharge()
+    fun actionAuth(): NavDirections = NavMainDirections.actionAuth()
+    fun actionResetShopPassword(): NavDirections = NavMainDirections.actionResetShopPassword()
+    /**
+     * A topicId of 0 is the default and is forwarded unchanged, so callers should pass a real id.
+     */
+    fun actionTopicDetail(topicId: Long = 0): NavDirections = NavMainDirections.actionTopicDetail(topicId)
+    fun actionReleaseTopic(): NavDirections = NavMainDirections.actionReleaseTopic()
+    fun actionTopicCollection(): NavDirections = NavMainDirections.actionTopicCollection()
+    fun actionShopOrders(state: Int = 0): NavDirections = NavMainDirections.actionShopOrders(state)
+    fun actionShopOrderDetail(orderNumber: String): NavDirections =
+        NavMainDirections.actionShopOrderDetail(orderNumber)
+
+    /**
+     * Shares its target arguments with actionFillSendDelivery; only the default title and isEdit
+     * differ, true here and false there.
+     */
+    fun actionEditSendDelivery(sn: String, title: String = "编辑物流信息", isEdit: Boolean = true): NavDirections =
+        NavMainDirections.actionEditSendDelivery(sn, title, isEdit)
+
+    fun actionFillSendDelivery(sn: String, title: String = "填写物流信息", isEdit: Boolean = false): NavDirections =
+        NavMainDirections.actionFillSendDelivery(sn, title, isEdit)
+
+    fun actionShopServices(): NavDirections = NavMainDirections.actionShopServices()
+
+    fun actionEditFixedProduct(productId: Long): NavDirections =
+        NavMainDirections.actionEditFixedProduct(productId)
+
+    fun actionInviteCode(): NavDirections = NavMainDirections.actionInviteCode()
+    fun actionRatingQuery(): NavDirections = NavMainDirections.actionRatingQuery()
+    fun actionArbitration(): NavDirections = NavMainDirections.actionArbitration()
+    /**
+     * The arbitration object may be null, so arbitrationId is always required alongside it.
+     */
+    fun actionArbitrationDetail(arbitration: Arbitration?, arbitrationId: Long): NavDirections =
+        NavMainDirections.actionArbitrationDetail(arbitration, arbitrationId)
+
+    fun actionDelegateRating(): NavDirections = NavMainDirections.actionDelegateRating()
+
+    fun actionAuctionHistories(): NavDirections = NavMainDirections.actionAuctionHistories()
+    fun actionCommentOrder(role: Role, order: String): NavDirections =
+        NavMainDirections.actionCommentOrder(role, order)
+
+    fun actionOrderComments(order: String): NavDirections = NavMainDirections.actionOrderComments(order)
+
+    /**
+     * All three sources default to null, so a bare call forwards three nulls; callers are expected
+     * to pass the one being shared.
+     */
+    fun actionShare(
+        product: ProductDetail? = null,
+        shop: ShopInfo? = null,
+        topic: Topic? = null
+    ): NavDirections =
+        NavMainDirections.actionShare(product, shop, topic)
+
+    fun actionPoster(item: ShareItem.Product): NavDirections = NavMainDirections.actionPoster(item)
+    fun actionUpgrade(force: Boolean, defaultUrl: String, remoteVersion: Int): NavDirections =
+        NavMainDirections.actionUpgrade(force, defaultUrl, remoteVersion)
+
+    fun actionSystemNotification(): NavDirections = NavMainDirections.actionSystemNotification()
+    /**
+     * days defaults to 4 when only the selected time is given.
+     */
+    fun actionPickAuctionTime(selected: Long, days: Int = 4): NavDirections =
+        NavMainDirections.actionPickAuctionTime(selected, days)
+
+    fun actionEditReleaseTemplate(): NavDirections = NavMainDirections.actionEditReleaseTemplate()
+    fun actionPaymentSigning(): NavDirections = NavMainDirections.actionPaymentSigning()
+    fun actionWeb(title: String, url: String): NavDirections = NavMainDirections.actionWeb(title, url)
+    fun actionWechatGroup(): NavDirections = NavMainDirections.actionWechatGroup()
+  }
+}

@@ -1,0 +1,8 @@
+package cn.ixtafen.ui.main.mine;
+
+/**
+ * Hilt entry point for injecting MineFragment's fields.
+ */
+public interface MineFragment_GeneratedInjector {
+  void injectMineFragment(MineFragment mineFragment);
+}

@@ -1,0 +1,5 @@
+package cn.ixtafen.ui.main.mine
+
+private suspend fun MineFragment.setToolsState(data: Boolean) {
+    toolsAdapter.setData(MineToolsAdapter.MineToolsState(data))
+}

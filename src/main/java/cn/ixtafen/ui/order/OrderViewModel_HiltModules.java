@@ -1,0 +1,45 @@
+package cn.ixtafen.ui.order;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class OrderViewModel_HiltModules {
+  private OrderViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Puts the view model into the ViewModel map under its class. LazyClassKey keys it by class
+     * name, so the class loads only when it is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(
+        OrderViewModel.class
+    )
+    public abstract ViewModel binds(OrderViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Only the key matters here, and the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(
+        OrderViewModel.class
+    )
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package cn.ixtafen.ui.order.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class OrderDetailViewModel_HiltModules {
+  private OrderDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model in the ViewModel map under a class-name string key, so the class is
+     * loaded only when first requested.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(OrderDetailViewModel.class)
+    public abstract ViewModel binds(OrderDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value true only marks this view model as registered in the key set.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OrderDetailViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,311 @@
+package cn.ixtafen.ui.product.edit
+
+import androidx.navigation.NavDirections
+
+import cn.ixtafen.NavMainDirections
+import cn.ixtafen.data.model.Arbitration
+import cn.ixtafen.data.model.Category
+import cn.ixtafen.data.model.ChatRole
+import cn.ixtafen.data.model.ProductDetail
+import cn.ixtafen.data.model.Role
+import cn.ixtafen.data.model.ShopInfo
+import cn.ixtafen.data.model.Topic
+import cn.ixtafen.ui.address.AddressType
+import cn.ixtafen.ui.agreement.AgreementType
+import cn.ixtafen.ui.component.picker.BottomMenuPicker
+import cn.ixtafen.ui.component.share.ShareItem
+
+import java.math.BigDecimal
+
+/**
+ * Only the companion is meant to be used; the private constructor keeps instances from being made.
+ * Every method here delegates to the matching NavMainDirections action, so names, parameter order
+ * and types must stay aligned with it.
+ */
+class ProductEditFragmentDirections private constructor() {
+  companion object {
+    fun actionAddProductPicker(showBottomBar: Boolean = true): NavDirections =
+        NavMainDirections.actionAddProductPicker(showBottomBar)
+
+    fun actionReleaseProduct(title: String, type: Int): NavDirections =
+        NavMainDirections.actionReleaseProduct(title, type)
+
+    /**
+     * The default title and type are forwarded unchanged. Changing a default here alters every
+     * caller that omits the argument.
+     */
+    fun actionReleaseFixProduct(title: String = "添加一口价", type: Int = 0): NavDirections =
+        NavMainDirections.actionReleaseFixProduct(title, type)
+
+    /**
+     * The default type of 9 differs from the fixed-price default of 0, and callers relying on the
+     * default depend on that difference.
+     */
+    fun actionReleaseAuctionProduct(title: String = "添加拍品", type: Int = 9): NavDirections =
+        NavMainDirections.actionReleaseAuctionProduct(title, type)
+
+    fun actionShowUserAddress(pickMode: Boolean = false, type: AddressType = AddressType.USER):
+        NavDirections = NavMainDirections.actionShowUserAddress(pickMode, type)
+
+    fun actionShowShopAddress(pickMode: Boolean = false, type: AddressType = AddressType.SHOP):
+        NavDirections = NavMainDirections.actionShowShopAddress(pickMode, type)
+
+    fun actionCategory(
+      parent: Category,
+      children: Array<Category>,
+      selectedId: Long,
+    ): NavDirections = NavMainDirections.actionCategory(parent, children, selectedId)
+
+    fun actionApplyShop(): NavDirections = NavMainDirections.actionApplyShop()
+
+    fun actionAuctionProductDetail(productId: Long): NavDirections =
+        NavMainDirections.actionAuctionProductDetail(productId)
+
+    fun actionFixedProductDetail(productId: Long): NavDirections =
+        NavMainDirections.actionFixedProductDetail(productId)
+
+    fun actionSimpleSinglePicker(options: Array<String>): NavDirections =
+        NavMainDirections.actionSimpleSinglePicker(options)
+
+    /**
+     * maxLevel defaults to 3 and is forwarded unchanged to the region picker.
+     */
+    fun actionRegionPicker(maxLevel: Int = 3): NavDirections =
+        NavMainDirections.actionRegionPicker(maxLevel)
+
+    fun actionPickFreight(): NavDirections = NavMainDirections.actionPickFreight()
+
+    fun actionPickProductCategory(type: Int = 0): NavDirections =
+        NavMainDirections.actionPickProductCategory(type)
+
+    fun actionPickTopicCategory(type: Int = 1): NavDirections =
+        NavMainDirections.actionPickTopicCategory(type)
+
+    fun actionPickShopCategory(): NavDirections = NavMainDirections.actionPickShopCategory()
+
+    fun actionCreateShopCategory(): NavDirections = NavMainDirections.actionCreateShopCategory()
+
+    fun actionParticipate(): NavDirections = NavMainDirections.actionParticipate()
+
+    fun actionWallet(): NavDirections = NavMainDirections.actionWallet()
+
+    /**
+     * The amounts are BigDecimal, so current and plus reach the bid screen exact, with no
+     * floating-point rounding.
+     */
+    fun actionBid(
+      product: Long,
+      isAnyoneBidding: Boolean,
+      current: BigDecimal,
+      plus: BigDecimal,
+    ): NavDirections = NavMainDirections.actionBid(product, isAnyoneBidding, current, plus)
+
+    fun actionService(): NavDirections = NavMainDirections.actionService()
+
+    fun actionPrivacyPolicy(type: AgreementType = AgreementType.PRIVACY_POLICY): NavDirections =
+        NavMainDirections.actionPrivacyPolicy(type)
+
+    fun actionServiceAgreement(type: AgreementType = AgreementType.SERVICE_AGREEMENT):
+        NavDirections = NavMainDirections.actionServiceAgreement(type)
+
+    fun actionAgreementDialog(): NavDirections = NavMainDirections.actionAgreementDialog()
+
+    fun actionSettings(): NavDirections = NavMainDirections.actionSettings()
+
+    fun actionAboutUs(): NavDirections = NavMainDirections.actionAboutUs()
+
+    /**
+     * shopId defaults to 0L; that is the value passed when a caller does not name a shop.
+     */
+    fun actionSearch(shopId: Long = 0L): NavDirections = NavMainDirections.actionSearch(shopId)
+
+    fun actionEditUserInfo(): NavDirections = NavMainDirections.actionEditUserInfo()
+
+    /**
+     * Only order may be null; every other chat argument must be supplied by the caller.
+     */
+    fun actionShowIm(
+      targetId: String,
+      product: Long,
+      order: String?,
+      targetName: String,
+      targetRole: ChatRole,
+      senderRole: ChatRole,
+    ): NavDirections = NavMainDirections.actionShowIm(targetId, product, order, targetName,
+        targetRole, senderRole)
+
+    fun actionOrder(state: Int = 0): NavDirections = NavMainDirections.actionOrder(state)
+
+    fun actionOrderDetail(orderNumber: String): NavDirections =
+        NavMainDirections.actionOrderDetail(orderNumber)
+
+    fun actionApplyArbitration(orderNumber: String): NavDirections =
+        NavMainDirections.actionApplyArbitration(orderNumber)
+
+    /**
+     * selected defaults to 0, the first entry of images, and is meant as a position in that array.
+     */
+    fun actionImagePreview(images: Array<String>, selected: Int = 0): NavDirections =
+        NavMainDirections.actionImagePreview(images, selected)
+
+    /**
+     * The notice variants differ only in their default id: 20 for bid and release notices, 25 for
+     * auction, 24 for fixed and topic. The title parameter is nullable even though its default is
+     * not, so callers may pass null explicitly.
+     */
+    fun actionNoticeAuctionBitProduct(id: Long = 20L, title: String? = "服务协议"): NavDirections =
+        NavMainDirections.actionNoticeAuctionBitProduct(id, title)
+
+    fun actionNoticeAuctionProduct(id: Long = 25L, title: String? = "服务协议"): NavDirections =
+        NavMainDirections.actionNoticeAuctionProduct(id, title)
+
+    fun actionNoticeReleaseProduct(id: Long = 20L, title: String? = "服务协议"): NavDirections =
+        NavMainDirections.actionNoticeReleaseProduct(id, title)
+
+    fun actionNoticeFixedProduct(id: Long = 24L, title: String? = "服务协议"): NavDirections =
+        NavMainDirections.actionNoticeFixedProduct(id, title)
+
+    fun actionNoticeTopic(id: Long = 24L, title: String? = "服务协议"): NavDirections =
+        NavMainDirections.actionNoticeTopic(id, title)
+
+    /**
+     * Unlike the variants above, this one has no default id, so the caller chooses which notice
+     * opens.
+     */
+    fun actionNotice(id: Long, title: String? = "服务协议"): NavDirections =
+        NavMainDirections.actionNotice(id, title)
+
+    fun actionGuide(groupId: Int = 9, title: String = "新手指南"): NavDirections =
+        NavMainDirections.actionGuide(groupId, title)
+
+    fun actionUserChat(senderRole: ChatRole = ChatRole.USER): NavDirections =
+        NavMainDirections.actionUserChat(senderRole)
+
+    fun actionShopChat(senderRole: ChatRole = ChatRole.SHOP): NavDirections =
+        NavMainDirections.actionShopChat(senderRole)
+
+    fun actionProductCollections(): NavDirections = NavMainDirections.actionProductCollections()
+
+    fun actionShopDetail(shopId: Long): NavDirections = NavMainDirections.actionShopDetail(shopId)
+
+    fun actionShopCollections(): NavDirections = NavMainDirections.actionShopCollections()
+
+    fun actionManager(): NavDirections = NavMainDirections.actionManager()
+
+    fun actionBindShopAccount(): NavDirections = NavMainDirections.actionBindShopAccount()
+
+    fun actionManagerFixedProduct(): NavDirections = NavMainDirections.actionManagerFixedProduct()
+
+    fun actionManagerAuctionProduct(): NavDirections = NavMainDirections.actionManagerAuctionProduct()
+
+    fun actionShopBalance(): NavDirections = NavMainDirections.actionShopBalance()
+
+    fun actionShopBankCardManager(): NavDirections = NavMainDirections.actionShopBankCardManager()
+
+    fun actionBottomMenu(options: Array<BottomMenuPicker.Menu>): NavDirections =
+        NavMainDirections.actionBottomMenu(options)
+
+    fun actionRecharge(): NavDirections = NavMainDirections.actionRecharge()
+
+    fun actionAuth(): NavDirections = NavMainDirections.actionAuth()
+
+    fun actionResetShopPassword(): NavDirections = NavMainDirections.actionResetShopPassword()
+
+    /**
+     * topicId defaults to 0L, so a call with no argument forwards 0 rather than a real topic id.
+     */
+    fun actionTopicDetail(topicId: Long = 0L): NavDirections =
+        NavMainDirections.actionTopicDetail(topicId)
+
+    fun actionReleaseTopic(): NavDirections = NavMainDirections.actionReleaseTopic()
+
+    fun actionTopicCollection(): NavDirections = NavMainDirections.actionTopicCollection()
+
+    fun actionShopOrders(state: Int = 0): NavDirections = NavMainDirections.actionShopOrders(state)
+
+    fun actionShopOrderDetail(orderNumber: String): NavDirections =
+        NavMainDirections.actionShopOrderDetail(orderNumber)
+
+    /**
+     * This and actionFillSendDelivery take the same arguments and differ only in their default
+     * title and isEdit flag, true here and false there.
+     */
+    fun actionEditSendDelivery(
+      sn: String,
+      title: String = "编辑物流信息",
+      isEdit: Boolean = true,
+    ): NavDirections = NavMainDirections.actionEditSendDelivery(sn, title, isEdit)
+
+    fun actionFillSendDelivery(
+      sn: String,
+      title: String = "填写物流信息",
+      isEdit: Boolean = false,
+    ): NavDirections = NavMainDirections.actionFillSendDelivery(sn, title, isEdit)
+
+    fun actionShopServices(): NavDirections = NavMainDirections.actionShopServices()
+
+    fun actionEditFixedProduct(productId: Long): NavDirections =
+        NavMainDirections.actionEditFixedProduct(productId)
+
+    fun actionInviteCode(): NavDirections = NavMainDirections.actionInviteCode()
+
+    fun actionRatingQuery(): NavDirections = NavMainDirections.actionRatingQuery()
+
+    fun actionArbitration(): NavDirections = NavMainDirections.actionArbitration()
+
+    /**
+     * The object may be null while the id is always required, so the id must be enough on its own
+     * to identify the arbitration.
+     */
+    fun actionArbitrationDetail(arbitration: Arbitration?, arbitrationId: Long): NavDirections =
+        NavMainDirections.actionArbitrationDetail(arbitration, arbitrationId)
+
+    fun actionDelegateRating(): NavDirections = NavMainDirections.actionDelegateRating()
+
+    fun actionAuctionHistories(): NavDirections = NavMainDirections.actionAuctionHistories()
+
+    fun actionCommentOrder(role: Role, order: String): NavDirections =
+        NavMainDirections.actionCommentOrder(role, order)
+
+    fun actionOrderComments(order: String): NavDirections =
+        NavMainDirections.actionOrderComments(order)
+
+    /**
+     * All three targets are nullable and default to null, so a caller passes the one it shares. A
+     * call with no arguments forwards three nulls.
+     */
+    fun actionShare(
+      product: ProductDetail? = null,
+      shop: ShopInfo? = null,
+      topic: Topic? = null,
+    ): NavDirections = NavMainDirections.actionShare(product, shop, topic)
+
+    fun actionPoster(item: ShareItem.Product): NavDirections = NavMainDirections.actionPoster(item)
+
+    /**
+     * All three upgrade arguments are required; none has a default.
+     */
+    fun actionUpgrade(
+      force: Boolean,
+      defaultUrl: String,
+      remoteVersion: Int,
+    ): NavDirections = NavMainDirections.actionUpgrade(force, defaultUrl, remoteVersion)
+
+    fun actionSystemNotification(): NavDirections = NavMainDirections.actionSystemNotification()
+
+    /**
+     * selected is required; days defaults to 4 when the caller does not set a range.
+     */
+    fun actionPickAuctionTime(selected: Long, days: Int = 4): NavDirections =
+        NavMainDirections.actionPickAuctionTime(selected, days)
+
+    fun actionEditReleaseTemplate(): NavDirections = NavMainDirections.actionEditReleaseTemplate()
+
+    fun actionPaymentSigning(): NavDirections = NavMainDirections.actionPaymentSigning()
+
+    fun actionWeb(title: String, url: String): NavDirections = NavMainDirections.actionWeb(title,
+        url)
+
+    fun actionWechatGroup(): NavDirections = NavMainDirections.actionWechatGroup()
+  }
+}

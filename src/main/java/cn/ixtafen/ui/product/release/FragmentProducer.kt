@@ -1,0 +1,10 @@
+package cn.ixtafen.ui.product.release
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the same fragment instance given at construction.
+ */
+class FragmentProducer(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

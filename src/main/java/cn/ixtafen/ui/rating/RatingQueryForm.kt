@@ -1,0 +1,8 @@
+package cn.ixtafen.ui.rating
+
+/**
+ * code starts empty, so input stays invalid until four characters are typed.
+ */
+data class RatingQueryForm(
+    val code: String = "",
+)

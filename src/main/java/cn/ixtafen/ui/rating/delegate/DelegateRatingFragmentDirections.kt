@@ -1,0 +1,313 @@
+package cn.ixtafen.ui.rating.delegate
+
+import androidx.navigation.NavDirections
+
+import cn.ixtafen.NavMainDirections
+import cn.ixtafen.data.model.Arbitration
+import cn.ixtafen.data.model.Category
+import cn.ixtafen.data.model.ChatRole
+import cn.ixtafen.data.model.ProductDetail
+import cn.ixtafen.data.model.Role
+import cn.ixtafen.data.model.ShopInfo
+import cn.ixtafen.data.model.Topic
+import cn.ixtafen.ui.address.AddressType
+import cn.ixtafen.ui.agreement.AgreementType
+import cn.ixtafen.ui.component.picker.BottomMenuPicker
+import cn.ixtafen.ui.component.share.ShareItem
+
+import java.math.BigDecimal
+
+/**
+ * Every function forwards its arguments unchanged to the matching NavMainDirections function, so
+ * this fragment reaches the shared destinations without actions of its own. A caller that omits an
+ * argument gets the default declared here, which is passed on explicitly.
+ */
+class DelegateRatingFragmentDirections private constructor() {
+  companion object {
+    fun actionAddProductPicker(
+      showBottomBar: Boolean = true,
+    ): NavDirections = NavMainDirections.actionAddProductPicker(showBottomBar)
+
+    /**
+     * This has no defaults, unlike the fix and auction variants below, which default type to 0 and
+     * 9. Callers must pass both title and type.
+     */
+    fun actionReleaseProduct(title: String, type: Int): NavDirections =
+        NavMainDirections.actionReleaseProduct(title, type)
+
+    fun actionReleaseFixProduct(title: String = "添加一口价", type: Int = 0): NavDirections =
+        NavMainDirections.actionReleaseFixProduct(title, type)
+
+    fun actionReleaseAuctionProduct(title: String = "添加拍品", type: Int = 9):
+        NavDirections = NavMainDirections.actionReleaseAuctionProduct(title, type)
+
+    /**
+     * type defaults to USER but can be overridden, so this function can still be handed SHOP.
+     * actionShowShopAddress mirrors it with SHOP.
+     */
+    fun actionShowUserAddress(pickMode: Boolean = false, type: AddressType = AddressType.USER):
+        NavDirections = NavMainDirections.actionShowUserAddress(pickMode, type)
+
+    fun actionShowShopAddress(pickMode: Boolean = false, type: AddressType = AddressType.SHOP):
+        NavDirections = NavMainDirections.actionShowShopAddress(pickMode, type)
+
+    fun actionCategory(
+      parent: Category,
+      children: Array<Category>,
+      selectedId: Long,
+    ): NavDirections = NavMainDirections.actionCategory(parent, children, selectedId)
+
+    fun actionApplyShop(): NavDirections = NavMainDirections.actionApplyShop()
+
+    fun actionAuctionProductDetail(productId: Long): NavDirections =
+        NavMainDirections.actionAuctionProductDetail(productId)
+
+    fun actionFixedProductDetail(productId: Long): NavDirections =
+        NavMainDirections.actionFixedProductDetail(productId)
+
+    fun actionSimpleSinglePicker(options: Array<String>): NavDirections =
+        NavMainDirections.actionSimpleSinglePicker(options)
+
+    fun actionRegionPicker(maxLevel: Int = 3): NavDirections =
+        NavMainDirections.actionRegionPicker(maxLevel)
+
+    fun actionPickFreight(): NavDirections = NavMainDirections.actionPickFreight()
+
+    fun actionPickProductCategory(type: Int = 0): NavDirections =
+        NavMainDirections.actionPickProductCategory(type)
+
+    fun actionPickTopicCategory(type: Int = 1): NavDirections =
+        NavMainDirections.actionPickTopicCategory(type)
+
+    fun actionPickShopCategory(): NavDirections = NavMainDirections.actionPickShopCategory()
+
+    fun actionCreateShopCategory(): NavDirections = NavMainDirections.actionCreateShopCategory()
+
+    fun actionParticipate(): NavDirections = NavMainDirections.actionParticipate()
+
+    fun actionWallet(): NavDirections = NavMainDirections.actionWallet()
+
+    /**
+     * current and plus are forwarded as the same BigDecimal values, with no range or sign check
+     * here.
+     */
+    fun actionBid(
+      product: Long,
+      isAnyoneBidding: Boolean,
+      current: BigDecimal,
+      plus: BigDecimal,
+    ): NavDirections = NavMainDirections.actionBid(product, isAnyoneBidding, current, plus)
+
+    fun actionService(): NavDirections = NavMainDirections.actionService()
+
+    fun actionPrivacyPolicy(type: AgreementType = AgreementType.PRIVACY_POLICY):
+        NavDirections = NavMainDirections.actionPrivacyPolicy(type)
+
+    fun actionServiceAgreement(type: AgreementType = AgreementType.SERVICE_AGREEMENT):
+        NavDirections = NavMainDirections.actionServiceAgreement(type)
+
+    fun actionAgreementDialog(): NavDirections = NavMainDirections.actionAgreementDialog()
+
+    fun actionSettings(): NavDirections = NavMainDirections.actionSettings()
+
+    fun actionAboutUs(): NavDirections = NavMainDirections.actionAboutUs()
+
+    /**
+     * shopId defaults to 0 and is forwarded unchanged. Nothing here treats 0 specially.
+     */
+    fun actionSearch(shopId: Long = 0): NavDirections = NavMainDirections.actionSearch(shopId)
+
+    fun actionEditUserInfo(): NavDirections = NavMainDirections.actionEditUserInfo()
+
+    /**
+     * Only order is nullable, for a chat that is not tied to an order. The other arguments,
+     * including product, must always be given.
+     */
+    fun actionShowIm(
+      targetId: String,
+      product: Long,
+      order: String?,
+      targetName: String,
+      targetRole: ChatRole,
+      senderRole: ChatRole,
+    ): NavDirections = NavMainDirections.actionShowIm(targetId, product, order, targetName,
+        targetRole, senderRole)
+
+    fun actionOrder(state: Int = 0): NavDirections = NavMainDirections.actionOrder(state)
+
+    fun actionOrderDetail(orderNumber: String): NavDirections =
+        NavMainDirections.actionOrderDetail(orderNumber)
+
+    fun actionApplyArbitration(orderNumber: String): NavDirections =
+        NavMainDirections.actionApplyArbitration(orderNumber)
+
+    /**
+     * selected defaults to 0 and is not checked against images.size. An empty array with index 0
+     * is forwarded as is.
+     */
+    fun actionImagePreview(images: Array<String>, selected: Int = 0): NavDirections =
+        NavMainDirections.actionImagePreview(images, selected)
+
+    /**
+     * The notice functions share a default title but differ in default id. It is 20 here and for
+     * release product, 25 for auction product, and 24 for fixed product and topic. Changing one id
+     * leaves the others alone.
+     */
+    fun actionNoticeAuctionBitProduct(id: Long = 20, title: String? = "服务协议"): NavDirections =
+        NavMainDirections.actionNoticeAuctionBitProduct(id, title)
+
+    fun actionNoticeAuctionProduct(id: Long = 25, title: String? = "服务协议"): NavDirections =
+        NavMainDirections.actionNoticeAuctionProduct(id, title)
+
+    fun actionNoticeReleaseProduct(id: Long = 20, title: String? = "服务协议"): NavDirections =
+        NavMainDirections.actionNoticeReleaseProduct(id, title)
+
+    fun actionNoticeFixedProduct(id: Long = 24, title: String? = "服务协议"): NavDirections =
+        NavMainDirections.actionNoticeFixedProduct(id, title)
+
+    fun actionNoticeTopic(id: Long = 24, title: String? = "服务协议"): NavDirections =
+        NavMainDirections.actionNoticeTopic(id, title)
+
+    /**
+     * Unlike the other notice functions, id has no default, so callers must always supply one.
+     */
+    fun actionNotice(id: Long, title: String? = "服务协议"): NavDirections =
+        NavMainDirections.actionNotice(id, title)
+
+    fun actionGuide(groupId: Int = 9, title: String = "新手指南"): NavDirections =
+        NavMainDirections.actionGuide(groupId, title)
+
+    fun actionUserChat(senderRole: ChatRole = ChatRole.USER): NavDirections =
+        NavMainDirections.actionUserChat(senderRole)
+
+    fun actionShopChat(senderRole: ChatRole = ChatRole.SHOP): NavDirections =
+        NavMainDirections.actionShopChat(senderRole)
+
+    fun actionProductCollections(): NavDirections = NavMainDirections.actionProductCollections()
+
+    fun actionShopDetail(shopId: Long): NavDirections = NavMainDirections.actionShopDetail(shopId)
+
+    fun actionShopCollections(): NavDirections = NavMainDirections.actionShopCollections()
+
+    fun actionManager(): NavDirections = NavMainDirections.actionManager()
+
+    fun actionBindShopAccount(): NavDirections = NavMainDirections.actionBindShopAccount()
+
+    fun actionManagerFixedProduct(): NavDirections = NavMainDirections.actionManagerFixedProduct()
+
+    fun actionManagerAuctionProduct(): NavDirections = NavMainDirections.actionManagerAuctionProduct()
+
+    fun actionShopBalance(): NavDirections = NavMainDirections.actionShopBalance()
+
+    fun actionShopBankCardManager(): NavDirections = NavMainDirections.actionShopBankCardManager()
+
+    fun actionBottomMenu(options: Array<BottomMenuPicker.Menu>): NavDirections =
+        NavMainDirections.actionBottomMenu(options)
+
+    fun actionRecharge(): NavDirections = NavMainDirections.actionRecharge()
+
+    fun actionAuth(): NavDirections = NavMainDirections.actionAuth()
+
+    fun actionResetShopPassword(): NavDirections = NavMainDirections.actionResetShopPassword()
+
+    fun actionTopicDetail(topicId: Long = 0): NavDirections =
+        NavMainDirections.actionTopicDetail(topicId)
+
+    fun actionReleaseTopic(): NavDirections = NavMainDirections.actionReleaseTopic()
+
+    fun actionTopicCollection(): NavDirections = NavMainDirections.actionTopicCollection()
+
+    fun actionShopOrders(state: Int = 0): NavDirections = NavMainDirections.actionShopOrders(state)
+
+    fun actionShopOrderDetail(orderNumber: String): NavDirections =
+        NavMainDirections.actionShopOrderDetail(orderNumber)
+
+    /**
+     * This differs from actionFillSendDelivery only in its default title and isEdit true. Passing
+     * isEdit explicitly overrides that, so the flag, not the function name, decides the mode.
+     */
+    fun actionEditSendDelivery(
+      sn: String,
+      title: String = "编辑物流信息",
+      isEdit: Boolean = true,
+    ): NavDirections = NavMainDirections.actionEditSendDelivery(sn, title,
+        isEdit)
+
+    /**
+     * isEdit defaults to false here, the reverse of actionEditSendDelivery. Both take the same sn.
+     */
+    fun actionFillSendDelivery(
+      sn: String,
+      title: String = "填写物流信息",
+      isEdit: Boolean = false,
+    ): NavDirections = NavMainDirections.actionFillSendDelivery(sn, title,
+        isEdit)
+
+    fun actionShopServices(): NavDirections = NavMainDirections.actionShopServices()
+
+    fun actionEditFixedProduct(productId: Long): NavDirections =
+        NavMainDirections.actionEditFixedProduct(productId)
+
+    fun actionInviteCode(): NavDirections = NavMainDirections.actionInviteCode()
+
+    fun actionRatingQuery(): NavDirections = NavMainDirections.actionRatingQuery()
+
+    fun actionArbitration(): NavDirections = NavMainDirections.actionArbitration()
+
+    /**
+     * arbitration may be null while arbitrationId is required, so this destination can be opened
+     * with only an id.
+     */
+    fun actionArbitrationDetail(arbitration: Arbitration?, arbitrationId: Long): NavDirections =
+        NavMainDirections.actionArbitrationDetail(arbitration, arbitrationId)
+
+    fun actionDelegateRating(): NavDirections = NavMainDirections.actionDelegateRating()
+
+    fun actionAuctionHistories(): NavDirections = NavMainDirections.actionAuctionHistories()
+
+    fun actionCommentOrder(role: Role, order: String): NavDirections =
+        NavMainDirections.actionCommentOrder(role, order)
+
+    fun actionOrderComments(order: String): NavDirections =
+        NavMainDirections.actionOrderComments(order)
+
+    /**
+     * All three arguments default to null, and nothing here checks that at least one is set.
+     * Calling with no arguments forwards three nulls.
+     */
+    fun actionShare(
+      product: ProductDetail? = null,
+      shop: ShopInfo? = null,
+      topic: Topic? = null,
+    ): NavDirections = NavMainDirections.actionShare(product, shop, topic)
+
+    fun actionPoster(item: ShareItem.Product): NavDirections = NavMainDirections.actionPoster(item)
+
+    /**
+     * force, defaultUrl and remoteVersion are forwarded as given, with no comparison or validation
+     * here.
+     */
+    fun actionUpgrade(
+      force: Boolean,
+      defaultUrl: String,
+      remoteVersion: Int,
+    ): NavDirections = NavMainDirections.actionUpgrade(force, defaultUrl, remoteVersion)
+
+    fun actionSystemNotification(): NavDirections = NavMainDirections.actionSystemNotification()
+
+    /**
+     * days defaults to 4, while selected must be supplied.
+     */
+    fun actionPickAuctionTime(selected: Long, days: Int = 4): NavDirections =
+        NavMainDirections.actionPickAuctionTime(selected, days)
+
+    fun actionEditReleaseTemplate(): NavDirections = NavMainDirections.actionEditReleaseTemplate()
+
+    fun actionPaymentSigning(): NavDirections = NavMainDirections.actionPaymentSigning()
+
+    fun actionWeb(title: String, url: String): NavDirections = NavMainDirections.actionWeb(title,
+        url)
+
+    fun actionWechatGroup(): NavDirections = NavMainDirections.actionWechatGroup()
+  }
+}

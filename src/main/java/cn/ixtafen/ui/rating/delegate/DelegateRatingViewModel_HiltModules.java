@@ -1,0 +1,51 @@
+package cn.ixtafen.ui.rating.delegate;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class DelegateRatingViewModel_HiltModules {
+  private DelegateRatingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key, so it can be created by
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DelegateRatingViewModel.class)
+    public abstract ViewModel binds(DelegateRatingViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the class as a known key; the value true carries no other meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DelegateRatingViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

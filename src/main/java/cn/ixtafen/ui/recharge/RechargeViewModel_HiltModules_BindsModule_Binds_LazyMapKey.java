@@ -1,0 +1,13 @@
+package cn.ixtafen.ui.recharge;
+
+@SuppressWarnings({
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class RechargeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Must equal the view model's fully qualified class name, or the key lookup fails.
+  public static String lazyClassKeyName = "cn.ixtafen.ui.recharge.RechargeViewModel";
+
+  static RechargeViewModel keepFieldType;
+}

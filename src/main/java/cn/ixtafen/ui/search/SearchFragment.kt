@@ -1,0 +1,325 @@
+package cn.ixtafen.ui.search
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.paging.LoadState
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.GridLayoutManager
+import cn.ixtafen.R
+import cn.ixtafen.common.prompt.toast
+import cn.ixtafen.common.view.binding.BindingFragment
+import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
+import cn.ixtafen.common.view.recycler.setOnItemClickListener
+import cn.ixtafen.data.model.ProductSearchFilter
+import cn.ixtafen.data.model.Shop
+import cn.ixtafen.data.model.SimpleProduct
+import cn.ixtafen.data.model.Statistics
+import cn.ixtafen.databinding.SearchFragmentBinding
+import cn.ixtafen.ui.component.adapter.SimpleProductGridAdapter
+import cn.ixtafen.ui.product.auction.ProductAuctionFragmentArgs
+import cn.ixtafen.ui.product.fixed.ProductFixedFragmentArgs
+import cn.ixtafen.ui.shop.detail.ShopDetailFragmentArgs
+import com.google.android.material.chip.Chip
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class SearchFragment : BindingFragment<SearchFragmentBinding>() {
+    private val viewModel: SearchViewModel by viewModels()
+
+    private val args: SearchFragmentArgs by navArgs()
+
+    private val productResultAdapter: SimpleProductGridAdapter = SimpleProductGridAdapter()
+    private val shopResultAdapter: ShopAdapter = ShopAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Tracked in onCreate, so this runs once per fragment instance, not again when only the
+        // view is recreated.
+        tracking(Statistics.SEARCH_RESULT)
+    }
+
+    override fun onCreateViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = SearchFragmentBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.backArrow.setOnClickListener { findNavController().popBackStack() }
+        // 带有商家 ID 时设置到 ViewModel
+        if (args.shopId > 0) {
+            viewModel.setShopId(args.shopId)
+        }
+
+        initInput()
+        initHotKeys()
+        initHistory()
+        initResults()
+        initSorts()
+    }
+
+    private fun initSorts() {
+        viewLifecycleScope.launch {
+            viewModel.filter.collectLatest { filter ->
+                binding.sortDefault.isSelected = filter == 0
+                binding.filterShop.isSelected = filter == 7
+                when (filter) {
+                    2 -> binding.sortEndTime.setSortUp()
+                    1 -> binding.sortEndTime.setSortDown()
+                    else -> binding.sortEndTime.setSortDisable()
+                }
+                when (filter) {
+                    4 -> binding.sortPrice.setSortUp()
+                    3 -> binding.sortPrice.setSortDown()
+                    else -> binding.sortPrice.setSortDisable()
+                }
+                when (filter) {
+                    5 -> binding.sortPopularity.setSortUp()
+                    6 -> binding.sortPopularity.setSortDown()
+                    else -> binding.sortPopularity.setSortDisable()
+                }
+            }
+        }
+
+        binding.sortDefault.setOnClickListener { viewModel.setSort(0) }
+
+        // end-time
+        binding.sortEndTime.bindSorts(2, 1)
+        // price
+        binding.sortPrice.bindSorts(3, 4)
+        // popularity
+        binding.sortPopularity.bindSorts(6, 5)
+        binding.filterShop.setOnClickListener { viewModel.setSort(7) }
+
+        // 带有商家 ID 时隐藏商家筛选
+        if (args.shopId > 0) {
+            binding.filterShop.visibility = View.GONE
+        }
+    }
+
+    // 点击切换：当前已是 sort 时改为 other，否则设为 sort
+    private fun View.bindSorts(
+        @ProductSearchFilter sort: Int, @ProductSearchFilter other: Int
+    ) {
+        setOnClickListener {
+            // Each click toggles between the pair. With bindSorts(3, 4), the first click sets 3
+            // (price arrow down), the next sets 4 (up), then 3 again. A click from any other
+            // filter starts at sort.
+            viewModel.setSort(if (viewModel.filter.value == sort) other else sort)
+        }
+    }
+
+    private fun TextView.setSortUp() {
+        isSelected = true
+        setEndDrawable(R.drawable.ic_sort_up)
+    }
+
+    private fun TextView.setSortDown() {
+        isSelected = true
+        setEndDrawable(R.drawable.ic_sort_down)
+    }
+
+    private fun TextView.setSortDisable() {
+        isSelected = false
+        setEndDrawable(R.drawable.ic_sort)
+    }
+
+    private fun TextView.setEndDrawable(res: Int) {
+        val d = ResourcesCompat.getDrawable(resources, res, null)!!
+        // setCompoundDrawables draws nothing unless bounds are set, so the intrinsic minimum size
+        // is applied first.
+        d.setBounds(0, 0, d.minimumWidth, d.minimumHeight)
+        setCompoundDrawables(null, null, d, null)
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun initResults() {
+        // results
+        binding.list.setOnItemClickListener { _, position ->
+            when (val p = (binding.list.adapter as PagingDataAdapter<*, *>)
+                .peek(position) ?: return@setOnItemClickListener) {
+                is SimpleProduct -> navigateTo(findNavController(), p)
+                is Shop -> navigateTo(findNavController(), p)
+            }
+        }
+
+        viewLifecycleScope.launch {
+            viewModel.searchProductResult.collectLatest { p ->
+                productResultAdapter.submitData(p)
+            }
+        }
+        viewLifecycleScope.launch {
+            viewModel.searchShopResult.collectLatest { p ->
+                shopResultAdapter.submitData(p)
+            }
+        }
+
+        viewLifecycleScope.launch {
+            // Only the adapter on screen reports errors: isShop flips only between filter 7 and
+            // the rest, so switching among product sorts (e.g. 1 to 3) keeps the same load-state
+            // subscription. Only refresh errors raise a toast, not append or prepend errors.
+            viewModel.filter.map { it == 7 }.distinctUntilChanged()
+                .flatMapLatest { isShop ->
+                    if (isShop) shopResultAdapter.loadStateFlow else productResultAdapter.loadStateFlow
+                }.collectLatest { state ->
+                    (state.refresh as? LoadState.Error)?.error?.message?.let { toast(it) }
+                }
+        }
+
+        val layout = GridLayoutManager(requireContext(), 2)
+        binding.list.layoutManager = layout
+        layout.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                // Read at layout time, so it follows whichever adapter is attached: a shop row
+                // takes both columns, and a product takes one of the two.
+                return if (binding.list.adapter is ShopAdapter) 2 else 1
+            }
+        }
+
+        viewLifecycleScope.launch {
+            // The adapter is swapped only when isShop flips, so a change of product sort keeps the
+            // current adapter attached.
+            viewModel.filter.map { it == 7 }.distinctUntilChanged().collectLatest { isShop ->
+                binding.list.adapter = if (isShop) shopResultAdapter else productResultAdapter
+            }
+        }
+
+    }
+
+    private fun initHotKeys() {
+        viewLifecycleScope.launch {
+            viewModel.hotKeys.collectLatest { hotKeys ->
+                binding.hotKeys.removeAllViews()
+                hotKeys.forEach { binding.hotKeys.addView(createChip(it)) }
+            }
+        }
+    }
+
+    private fun initHistory() {
+        viewLifecycleScope.launch {
+            viewModel.histories.collectLatest { history ->
+                binding.histories.removeAllViews()
+                history.forEach { binding.histories.addView(createChip(it)) }
+            }
+        }
+    }
+
+    private fun createChip(key: String): Chip {
+        val chip = Chip(requireContext())
+        chip.text = key
+
+        chip.setOnClickListener {
+            // Clearing focus sets entering to false, which hides the keyboard before the search
+            // runs.
+            val et = binding.input.editText!!
+            et.setText(key)
+            et.clearFocus()
+            viewModel.search()
+        }
+
+        return chip
+    }
+
+    private fun initInput() {
+        val et = binding.input.editText!!
+        // The field may already be focused when the view is recreated, so entering is synced
+        // before the listener takes over.
+        viewModel.setEntering(et.isFocused)
+        et.setOnFocusChangeListener { _, e -> viewModel.setEntering(e) }
+        // The kept keyword is restored before the text watcher is added at the flow below, so this
+        // restore is not sent back through setKeyword.
+        et.setText(viewModel.keyword.value)
+        // An empty field gets focus, which sets entering and brings up the keyboard.
+        if (et.text.isEmpty()) binding.input.editText?.requestFocus()
+
+        viewLifecycleScope.launch {
+            val manager = ContextCompat.getSystemService(requireContext(), InputMethodManager::class.java)!!
+            viewModel.entering.collectLatest { entering ->
+                if (entering) {
+                    manager.showSoftInput(et, 0)
+                } else {
+                    manager.hideSoftInputFromWindow(et.applicationWindowToken, 0)
+                }
+            }
+        }
+
+        viewLifecycleScope.launch {
+            viewModel.searchHint.collectLatest { hint ->
+                binding.input.hint = hint
+            }
+        }
+
+        viewLifecycleScope.launch {
+            callbackFlow {
+                // A null Editable is sent as an empty keyword.
+                val watcher = et.doAfterTextChanged { trySend(it?.toString().orEmpty()) }
+                // The watcher is removed when collection stops with the view's lifecycle, so the
+                // old EditText stops feeding the ViewModel.
+                awaitClose { et.removeTextChangedListener(watcher) }
+            }.collectLatest { text ->
+                viewModel.setKeyword(text)
+            }
+        }
+
+        et.setOnEditorActionListener { _, action, _ ->
+            if (action != EditorInfo.IME_ACTION_SEARCH) return@setOnEditorActionListener false
+            // An empty keyword consumes the action without searching, so focus and the keyboard
+            // stay.
+            if (viewModel.keyword.value.isEmpty()) {
+                toast("请输入搜索关键字")
+
+                return@setOnEditorActionListener true
+            }
+
+            et.clearFocus()
+            viewModel.search()
+            return@setOnEditorActionListener true
+        }
+    }
+
+    private fun navigateTo(navController: NavController, product: SimpleProduct) {
+        when {
+            product.isAuction() -> {
+                navController.navigate(
+                    R.id.action_auction_product_detail,
+                    ProductAuctionFragmentArgs(product.id).toBundle()
+                )
+            }
+
+            else -> {
+                navController.navigate(
+                    R.id.action_fixed_product_detail,
+                    ProductFixedFragmentArgs(product.id).toBundle()
+                )
+            }
+        }
+    }
+
+    private fun navigateTo(navController: NavController, shop: Shop) {
+        navController.navigate(
+            R.id.action_shop_detail, ShopDetailFragmentArgs(shop.shopId).toBundle()
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package cn.ixtafen.ui.service.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ServiceViewModel_HiltModules {
+  private ServiceViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds ServiceViewModel to the ViewModel map under its class key, where Hilt's ViewModel
+     * factory finds it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ServiceViewModel.class)
+    public abstract ViewModel binds(ServiceViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the same class key in a second map; the true value only marks presence.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ServiceViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

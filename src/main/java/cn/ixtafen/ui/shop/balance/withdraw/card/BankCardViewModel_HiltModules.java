@@ -1,0 +1,44 @@
+package cn.ixtafen.ui.shop.balance.withdraw.card;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class BankCardViewModel_HiltModules {
+  private BankCardViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key, so it can be looked up by
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(BankCardViewModel.class)
+    public abstract ViewModel binds(BankCardViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Records the same class key in a separate map whose value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BankCardViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package cn.ixtafen.ui.shop.card.add;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ShopBankCardAddViewModel_HiltModules {
+  private ShopBankCardAddViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key, so it can be looked up by
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ShopBankCardAddViewModel.class)
+    public abstract ViewModel binds(ShopBankCardAddViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Records the same class key in a separate map whose value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ShopBankCardAddViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

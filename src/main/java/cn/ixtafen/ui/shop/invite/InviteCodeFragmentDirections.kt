@@ -1,0 +1,306 @@
+package cn.ixtafen.ui.shop.invite
+
+import androidx.navigation.NavDirections
+
+import cn.ixtafen.NavMainDirections
+import cn.ixtafen.data.model.Arbitration
+import cn.ixtafen.data.model.Category
+import cn.ixtafen.data.model.ChatRole
+import cn.ixtafen.data.model.ProductDetail
+import cn.ixtafen.data.model.Role
+import cn.ixtafen.data.model.ShopInfo
+import cn.ixtafen.data.model.Topic
+import cn.ixtafen.ui.address.AddressType
+import cn.ixtafen.ui.agreement.AgreementType
+import cn.ixtafen.ui.component.picker.BottomMenuPicker
+import cn.ixtafen.ui.component.share.ShareItem
+
+import java.math.BigDecimal
+
+/**
+ * Holds no state and cannot be instantiated. Every action here forwards unchanged to the matching
+ * NavMainDirections action, so each keeps the same argument names, order and defaults as the call
+ * it forwards to.
+ */
+class InviteCodeFragmentDirections private constructor() {
+  companion object {
+	fun actionAddProductPicker(showBottomBar: Boolean = true): NavDirections =
+			NavMainDirections.actionAddProductPicker(showBottomBar)
+
+	fun actionReleaseProduct(title: String, type: Int): NavDirections =
+			NavMainDirections.actionReleaseProduct(title, type)
+
+	/**
+	 * Only the defaults separate this from actionAuctionProductDetail's release counterpart: type
+	 * 0 here and type 9 for the auction release. actionReleaseProduct has no defaults and needs
+	 * both values given.
+	 */
+	fun actionReleaseFixProduct(title: String = "添加一口价", type: Int = 0): NavDirections =
+			NavMainDirections.actionReleaseFixProduct(title, type)
+
+	fun actionReleaseAuctionProduct(title: String = "添加拍品", type: Int = 9): NavDirections =
+			NavMainDirections.actionReleaseAuctionProduct(title, type)
+
+	fun actionShowUserAddress(pickMode: Boolean = false, type: AddressType =
+			AddressType.USER): NavDirections = NavMainDirections.actionShowUserAddress(pickMode, type)
+
+	fun actionShowShopAddress(pickMode: Boolean = false, type: AddressType =
+			AddressType.SHOP): NavDirections = NavMainDirections.actionShowShopAddress(pickMode, type)
+
+	fun actionCategory(
+		parent: Category,
+		children: Array<Category>,
+		selectedId: Long,
+	): NavDirections = NavMainDirections.actionCategory(parent, children, selectedId)
+
+	fun actionApplyShop(): NavDirections = NavMainDirections.actionApplyShop()
+
+	fun actionAuctionProductDetail(productId: Long): NavDirections =
+			NavMainDirections.actionAuctionProductDetail(productId)
+
+	fun actionFixedProductDetail(productId: Long): NavDirections =
+			NavMainDirections.actionFixedProductDetail(productId)
+
+	fun actionSimpleSinglePicker(options: Array<String>): NavDirections =
+			NavMainDirections.actionSimpleSinglePicker(options)
+
+	fun actionRegionPicker(maxLevel: Int = 3): NavDirections =
+			NavMainDirections.actionRegionPicker(maxLevel)
+
+	fun actionPickFreight(): NavDirections = NavMainDirections.actionPickFreight()
+
+	/**
+	 * The default type is 0 here and 1 in actionPickTopicCategory. Callers that pass type
+	 * explicitly get the same destination either way.
+	 */
+	fun actionPickProductCategory(type: Int = 0): NavDirections =
+			NavMainDirections.actionPickProductCategory(type)
+
+	fun actionPickTopicCategory(type: Int = 1): NavDirections =
+			NavMainDirections.actionPickTopicCategory(type)
+
+	fun actionPickShopCategory(): NavDirections = NavMainDirections.actionPickShopCategory()
+
+	fun actionCreateShopCategory(): NavDirections = NavMainDirections.actionCreateShopCategory()
+
+	fun actionParticipate(): NavDirections = NavMainDirections.actionParticipate()
+
+	fun actionWallet(): NavDirections = NavMainDirections.actionWallet()
+
+	/**
+	 * current and plus are forwarded as BigDecimal without rounding or scale changes.
+	 */
+	fun actionBid(
+		product: Long,
+		isAnyoneBidding: Boolean,
+		current: BigDecimal,
+		plus: BigDecimal,
+	): NavDirections = NavMainDirections.actionBid(product, isAnyoneBidding, current, plus)
+
+	fun actionService(): NavDirections = NavMainDirections.actionService()
+
+	fun actionPrivacyPolicy(type: AgreementType = AgreementType.PRIVACY_POLICY): NavDirections =
+			NavMainDirections.actionPrivacyPolicy(type)
+
+	fun actionServiceAgreement(type: AgreementType = AgreementType.SERVICE_AGREEMENT): NavDirections
+			= NavMainDirections.actionServiceAgreement(type)
+
+	fun actionAgreementDialog(): NavDirections = NavMainDirections.actionAgreementDialog()
+
+	fun actionSettings(): NavDirections = NavMainDirections.actionSettings()
+
+	fun actionAboutUs(): NavDirections = NavMainDirections.actionAboutUs()
+
+	/**
+	 * shopId defaults to 0 when no shop is given. actionTopicDetail, actionOrder and
+	 * actionShopOrders use the same 0 default for their single argument.
+	 */
+	fun actionSearch(shopId: Long = 0): NavDirections = NavMainDirections.actionSearch(shopId)
+
+	fun actionEditUserInfo(): NavDirections = NavMainDirections.actionEditUserInfo()
+
+	/**
+	 * order is the only nullable argument here. product is a non-null Long, so a chat that is not
+	 * about a product still has to pass some value.
+	 */
+	fun actionShowIm(
+		targetId: String,
+		product: Long,
+		order: String?,
+		targetName: String,
+		targetRole: ChatRole,
+		senderRole: ChatRole,
+	): NavDirections = NavMainDirections.actionShowIm(targetId, product, order, targetName,
+			targetRole, senderRole)
+
+	fun actionOrder(state: Int = 0): NavDirections = NavMainDirections.actionOrder(state)
+
+	fun actionOrderDetail(orderNumber: String): NavDirections =
+			NavMainDirections.actionOrderDetail(orderNumber)
+
+	fun actionApplyArbitration(orderNumber: String): NavDirections =
+			NavMainDirections.actionApplyArbitration(orderNumber)
+
+	fun actionImagePreview(images: Array<String>, selected: Int = 0): NavDirections =
+			NavMainDirections.actionImagePreview(images, selected)
+
+	/**
+	 * The notice actions differ only in their default id. This one and actionNoticeReleaseProduct
+	 * both default to 20, fixed product and topic both default to 24, and auction product defaults
+	 * to 25. All of them default the title to "服务协议", and a null title is passed through as null.
+	 */
+	fun actionNoticeAuctionBitProduct(id: Long = 20, title: String? = "服务协议"): NavDirections =
+			NavMainDirections.actionNoticeAuctionBitProduct(id, title)
+
+	fun actionNoticeAuctionProduct(id: Long = 25, title: String? = "服务协议"): NavDirections =
+			NavMainDirections.actionNoticeAuctionProduct(id, title)
+
+	fun actionNoticeReleaseProduct(id: Long = 20, title: String? = "服务协议"): NavDirections =
+			NavMainDirections.actionNoticeReleaseProduct(id, title)
+
+	fun actionNoticeFixedProduct(id: Long = 24, title: String? = "服务协议"): NavDirections =
+			NavMainDirections.actionNoticeFixedProduct(id, title)
+
+	fun actionNoticeTopic(id: Long = 24, title: String? = "服务协议"): NavDirections =
+			NavMainDirections.actionNoticeTopic(id, title)
+
+	/**
+	 * Unlike the other notice actions, this one has no default id, so the caller must always
+	 * supply one.
+	 */
+	fun actionNotice(id: Long, title: String? = "服务协议"): NavDirections =
+			NavMainDirections.actionNotice(id, title)
+
+	/**
+	 * Defaults to group 9 with the title "新手指南". Both can be overridden independently.
+	 */
+	fun actionGuide(groupId: Int = 9, title: String = "新手指南"): NavDirections =
+			NavMainDirections.actionGuide(groupId, title)
+
+	fun actionUserChat(senderRole: ChatRole = ChatRole.USER): NavDirections =
+			NavMainDirections.actionUserChat(senderRole)
+
+	fun actionShopChat(senderRole: ChatRole = ChatRole.SHOP): NavDirections =
+			NavMainDirections.actionShopChat(senderRole)
+
+	fun actionProductCollections(): NavDirections = NavMainDirections.actionProductCollections()
+
+	fun actionShopDetail(shopId: Long): NavDirections = NavMainDirections.actionShopDetail(shopId)
+
+	fun actionShopCollections(): NavDirections = NavMainDirections.actionShopCollections()
+
+	fun actionManager(): NavDirections = NavMainDirections.actionManager()
+
+	fun actionBindShopAccount(): NavDirections = NavMainDirections.actionBindShopAccount()
+
+	fun actionManagerFixedProduct(): NavDirections = NavMainDirections.actionManagerFixedProduct()
+
+	fun actionManagerAuctionProduct(): NavDirections = NavMainDirections.actionManagerAuctionProduct()
+
+	fun actionShopBalance(): NavDirections = NavMainDirections.actionShopBalance()
+
+	fun actionShopBankCardManager(): NavDirections = NavMainDirections.actionShopBankCardManager()
+
+	fun actionBottomMenu(options: Array<BottomMenuPicker.Menu>): NavDirections =
+			NavMainDirections.actionBottomMenu(options)
+
+	fun actionRecharge(): NavDirections = NavMainDirections.actionRecharge()
+
+	fun actionAuth(): NavDirections = NavMainDirections.actionAuth()
+
+	fun actionResetShopPassword(): NavDirections = NavMainDirections.actionResetShopPassword()
+
+	fun actionTopicDetail(topicId: Long = 0): NavDirections =
+			NavMainDirections.actionTopicDetail(topicId)
+
+	fun actionReleaseTopic(): NavDirections = NavMainDirections.actionReleaseTopic()
+
+	fun actionTopicCollection(): NavDirections = NavMainDirections.actionTopicCollection()
+
+	fun actionShopOrders(state: Int = 0): NavDirections = NavMainDirections.actionShopOrders(state)
+
+	fun actionShopOrderDetail(orderNumber: String): NavDirections =
+			NavMainDirections.actionShopOrderDetail(orderNumber)
+
+	fun actionEditSendDelivery(
+		sn: String,
+		title: String = "编辑物流信息",
+		isEdit: Boolean = true,
+	): NavDirections = NavMainDirections.actionEditSendDelivery(sn, title, isEdit)
+
+	/**
+	 * This takes the same arguments as actionEditSendDelivery. Only the default title and the
+	 * default isEdit (false here, true there) differ, so an explicit isEdit overrides which mode
+	 * the name suggests.
+	 */
+	fun actionFillSendDelivery(
+		sn: String,
+		title: String = "填写物流信息",
+		isEdit: Boolean = false,
+	): NavDirections = NavMainDirections.actionFillSendDelivery(sn, title, isEdit)
+
+	fun actionShopServices(): NavDirections = NavMainDirections.actionShopServices()
+
+	fun actionEditFixedProduct(productId: Long): NavDirections =
+			NavMainDirections.actionEditFixedProduct(productId)
+
+	fun actionInviteCode(): NavDirections = NavMainDirections.actionInviteCode()
+
+	fun actionRatingQuery(): NavDirections = NavMainDirections.actionRatingQuery()
+
+	fun actionArbitration(): NavDirections = NavMainDirections.actionArbitration()
+
+	/**
+	 * Only arbitration may be null. arbitrationId is always required, even when an Arbitration
+	 * object is passed.
+	 */
+	fun actionArbitrationDetail(arbitration: Arbitration?, arbitrationId: Long): NavDirections
+	= NavMainDirections.actionArbitrationDetail(arbitration, arbitrationId)
+
+	fun actionDelegateRating(): NavDirections = NavMainDirections.actionDelegateRating()
+
+	fun actionAuctionHistories(): NavDirections = NavMainDirections.actionAuctionHistories()
+
+	fun actionCommentOrder(role: Role, order: String): NavDirections =
+			NavMainDirections.actionCommentOrder(role, order)
+
+	fun actionOrderComments(order: String): NavDirections =
+			NavMainDirections.actionOrderComments(order)
+
+	/**
+	 * All three arguments default to null, so a call with none of them forwards three nulls. Which
+	 * of product, shop or topic is set is left to the caller and the destination.
+	 */
+	fun actionShare(
+		product: ProductDetail? = null,
+		shop: ShopInfo? = null,
+		topic: Topic? = null,
+	): NavDirections = NavMainDirections.actionShare(product, shop, topic)
+
+	fun actionPoster(item: ShareItem.Product): NavDirections =
+			NavMainDirections.actionPoster(item)
+
+	fun actionUpgrade(
+		force: Boolean,
+		defaultUrl: String,
+		remoteVersion: Int,
+	): NavDirections = NavMainDirections.actionUpgrade(force, defaultUrl, remoteVersion)
+
+	fun actionSystemNotification(): NavDirections = NavMainDirections.actionSystemNotification()
+
+	/**
+	 * days defaults to 4, and selected has no default.
+	 */
+	fun actionPickAuctionTime(selected: Long, days: Int = 4): NavDirections =
+			NavMainDirections.actionPickAuctionTime(selected, days)
+
+	fun actionEditReleaseTemplate(): NavDirections = NavMainDirections.actionEditReleaseTemplate()
+
+	fun actionPaymentSigning(): NavDirections = NavMainDirections.actionPaymentSigning()
+
+	fun actionWeb(title: String, url: String): NavDirections = NavMainDirections.actionWeb(title,
+			url)
+
+	fun actionWechatGroup(): NavDirections = NavMainDirections.actionWechatGroup()
+  }
+}

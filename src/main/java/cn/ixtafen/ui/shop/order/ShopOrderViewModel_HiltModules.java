@@ -1,0 +1,44 @@
+package cn.ixtafen.ui.shop.order;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ShopOrderViewModel_HiltModules {
+  private ShopOrderViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The entry's presence registers ShopOrderViewModel with Hilt. Only the class key carries
+     * meaning; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ShopOrderViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the instance into the ViewModel map under the same class key as KeyModule.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ShopOrderViewModel.class)
+    public abstract ViewModel binds(ShopOrderViewModel vm);
+  }
+}

@@ -1,0 +1,15 @@
+package cn.ixtafen.ui.shop.order;
+
+public final class ShopOrderViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This class is a lazy key holder for the map binding within {@code BindsModule}.
+   *
+   * <p>The fully qualified name of the generated key is accessible via {@code lazyClassKeyName}.
+   */
+  public static String lazyClassKeyName = "cn.ixtafen.ui.shop.order.ShopOrderViewModel";
+
+  /**
+   * Its declared type keeps ShopOrderViewModel from being removed or renamed during shrinking.
+   */
+  static ShopOrderViewModel keepFieldType;
+}

@@ -1,0 +1,349 @@
+package cn.ixtafen.ui.system.notification
+
+import androidx.navigation.NavDirections
+
+import cn.ixtafen.NavMainDirections
+import cn.ixtafen.data.model.Arbitration
+import cn.ixtafen.data.model.Category
+import cn.ixtafen.data.model.ChatRole
+import cn.ixtafen.data.model.ProductDetail
+import cn.ixtafen.data.model.Role
+import cn.ixtafen.data.model.ShopInfo
+import cn.ixtafen.data.model.Topic
+import cn.ixtafen.ui.address.AddressType
+import cn.ixtafen.ui.agreement.AgreementType
+import cn.ixtafen.ui.component.picker.BottomMenuPicker
+import cn.ixtafen.ui.component.share.ShareItem
+
+import java.math.BigDecimal
+
+/**
+ * The private constructor means this class is never instantiated, so callers use only the
+ * companion functions. Each function passes its arguments unchanged to NavMainDirections. Defaults
+ * declared here are filled in before that call, so any default NavMainDirections declares for the
+ * same parameter is never reached through this class.
+ */
+class SystemNotificationFragmentDirections private constructor() {
+    companion object {
+        /**
+         * 系统消息
+         */
+        fun actionSystemNotification(): NavDirections = NavMainDirections.actionSystemNotification()
+
+        fun actionAddProductPicker(showBottomBar: Boolean = true): NavDirections = NavMainDirections.actionAddProductPicker(showBottomBar)
+
+        fun actionReleaseProduct(
+            title: String,
+            type: Int,
+        ): NavDirections = NavMainDirections.actionReleaseProduct(title, type)
+
+        /**
+         * This shares actionReleaseProduct's parameters but defaults type to 0, where the auction
+         * variant defaults to 9. An explicit type overrides the default, so the type and the
+         * chosen action can disagree.
+         */
+        fun actionReleaseFixProduct(title: String = "添加一口价", type: Int = 0): NavDirections =
+            NavMainDirections.actionReleaseFixProduct(title, type)
+
+        fun actionReleaseAuctionProduct(title: String = "添加拍品", type: Int = 9): NavDirections =
+            NavMainDirections.actionReleaseAuctionProduct(title, type)
+
+
+        /**
+         * The default type matches the user-address action. Passing another AddressType overrides
+         * it, so which type pairs with which action is up to the caller.
+         */
+        fun actionShowUserAddress(
+            pickMode: Boolean = false,
+            type: AddressType = AddressType.USER
+        ): NavDirections = NavMainDirections.actionShowUserAddress(pickMode, type)
+
+        fun actionShowShopAddress(
+            pickMode: Boolean = false,
+            type: AddressType = AddressType.SHOP
+        ): NavDirections = NavMainDirections.actionShowShopAddress(pickMode, type)
+
+        fun actionCategory(
+            parent: Category,
+            children: Array<Category>,
+            selectedId: Long,
+        ): NavDirections = NavMainDirections.actionCategory(parent, children, selectedId)
+
+        fun actionApplyShop(): NavDirections = NavMainDirections.actionApplyShop()
+
+        fun actionAuctionProductDetail(productId: Long): NavDirections =
+            NavMainDirections.actionAuctionProductDetail(productId)
+
+        fun actionFixedProductDetail(productId: Long): NavDirections =
+            NavMainDirections.actionFixedProductDetail(productId)
+
+
+        fun actionSimpleSinglePicker(options: Array<String>): NavDirections =
+            NavMainDirections.actionSimpleSinglePicker(options)
+
+
+        fun actionRegionPicker(
+            maxLevel: Int = 3,
+        ): NavDirections = NavMainDirections.actionRegionPicker(maxLevel)
+
+        fun actionPickFreight(): NavDirections = NavMainDirections.actionPickFreight()
+
+        fun actionPickProductCategory(type: Int = 0): NavDirections =
+            NavMainDirections.actionPickProductCategory(type)
+
+        fun actionPickTopicCategory(type: Int = 1): NavDirections =
+            NavMainDirections.actionPickTopicCategory(type)
+
+        fun actionPickShopCategory(): NavDirections = NavMainDirections.actionPickShopCategory()
+
+        fun actionCreateShopCategory(): NavDirections = NavMainDirections.actionCreateShopCategory()
+
+        fun actionParticipate(): NavDirections = NavMainDirections.actionParticipate()
+
+        fun actionWallet(): NavDirections = NavMainDirections.actionWallet()
+
+        /**
+         * current and plus are forwarded as the same BigDecimal values, with no rounding or scale
+         * change here.
+         */
+        fun actionBid(
+            product: Long,
+            isAnyoneBidding: Boolean,
+            current: BigDecimal,
+            plus: BigDecimal,
+        ): NavDirections = NavMainDirections.actionBid(product, isAnyoneBidding, current, plus)
+
+        fun actionService(): NavDirections = NavMainDirections.actionService()
+
+        fun actionPrivacyPolicy(type: AgreementType = AgreementType.PRIVACY_POLICY): NavDirections =
+            NavMainDirections.actionPrivacyPolicy(type)
+
+        fun actionServiceAgreement(type: AgreementType = AgreementType.SERVICE_AGREEMENT): NavDirections =
+            NavMainDirections.actionServiceAgreement(type)
+
+        fun actionAgreementDialog(): NavDirections = NavMainDirections.actionAgreementDialog()
+
+        fun actionSettings(): NavDirections = NavMainDirections.actionSettings()
+
+        fun actionAboutUs(): NavDirections = NavMainDirections.actionAboutUs()
+
+        fun actionSearch(shopId: Long = 0): NavDirections = NavMainDirections.actionSearch(shopId)
+
+        fun actionEditUserInfo(): NavDirections = NavMainDirections.actionEditUserInfo()
+
+
+        /**
+         * order is the only nullable argument, and every other argument must be given.
+         */
+        fun actionShowIm(
+            targetId: String,
+            product: Long,
+            order: String?,
+            targetName: String,
+            targetRole: ChatRole,
+            senderRole: ChatRole,
+        ): NavDirections = NavMainDirections.actionShowIm(targetId, product, order, targetName, targetRole, senderRole)
+
+        fun actionOrder(state: Int = 0): NavDirections =
+            NavMainDirections.actionOrder(state)
+
+        fun actionOrderDetail(
+            orderNumber: String,
+        ): NavDirections = NavMainDirections.actionOrderDetail(orderNumber)
+
+
+        fun actionApplyArbitration(
+            orderNumber: String,
+        ): NavDirections = NavMainDirections.actionApplyArbitration(orderNumber)
+
+
+        /**
+         * selected defaults to 0 and is not compared with images.size here, so an empty array with
+         * the default still forwards index 0.
+         */
+        fun actionImagePreview(
+            images: Array<String>,
+            selected: Int = 0,
+        ): NavDirections = NavMainDirections.actionImagePreview(images, selected)
+
+
+        /**
+         * The notice actions differ only in their default id (20, 25, 20, 24, 24), and all share
+         * the same default title. The id is forwarded as is and nothing here checks it, so editing
+         * a default changes what every argument-less caller passes.
+         */
+        fun actionNoticeAuctionBitProduct(
+            id: Long = 20,
+            title: String? = "服务协议",
+        ): NavDirections = NavMainDirections.actionNoticeAuctionBitProduct(id, title)
+
+        fun actionNoticeAuctionProduct(
+            id: Long = 25,
+            title: String? = "服务协议",
+        ): NavDirections = NavMainDirections.actionNoticeAuctionProduct(id, title)
+
+
+        fun actionNoticeReleaseProduct(
+            id: Long = 20,
+            title: String? = "服务协议",
+        ): NavDirections = NavMainDirections.actionNoticeReleaseProduct(id, title)
+
+
+        fun actionNoticeFixedProduct(
+            id: Long = 24,
+            title: String? = "服务协议",
+        ): NavDirections = NavMainDirections.actionNoticeFixedProduct(id, title)
+
+
+        fun actionNoticeTopic(
+            id: Long = 24,
+            title: String? = "服务协议",
+        ): NavDirections = NavMainDirections.actionNoticeTopic(id, title)
+
+
+        /**
+         * Unlike the other notice actions, id has no default and every caller must supply it. A
+         * null title is allowed and is forwarded as null.
+         */
+        fun actionNotice(
+            id: Long,
+            title: String? = "服务协议",
+        ): NavDirections = NavMainDirections.actionNotice(id, title)
+
+        fun actionGuide(
+            groupId: Int = 9,
+            title: String = "新手指南",
+        ): NavDirections = NavMainDirections.actionGuide(groupId, title)
+
+
+        fun actionUserChat(senderRole: ChatRole = ChatRole.USER): NavDirections =
+            NavMainDirections.actionUserChat(senderRole)
+
+        fun actionShopChat(senderRole: ChatRole = ChatRole.SHOP): NavDirections =
+            NavMainDirections.actionShopChat(senderRole)
+
+
+        fun actionProductCollections(): NavDirections = NavMainDirections.actionProductCollections()
+
+        fun actionShopDetail(
+            shopId: Long,
+        ): NavDirections = NavMainDirections.actionShopDetail(shopId)
+
+        fun actionShopCollections(): NavDirections = NavMainDirections.actionShopCollections()
+
+        fun actionManager(): NavDirections = NavMainDirections.actionManager()
+
+        fun actionBindShopAccount(): NavDirections = NavMainDirections.actionBindShopAccount()
+
+        fun actionManagerFixedProduct(): NavDirections = NavMainDirections.actionManagerFixedProduct()
+
+        fun actionManagerAuctionProduct(): NavDirections = NavMainDirections.actionManagerAuctionProduct()
+
+        fun actionShopBalance(): NavDirections = NavMainDirections.actionShopBalance()
+
+        fun actionShopBankCardManager(): NavDirections = NavMainDirections.actionShopBankCardManager()
+
+        fun actionBottomMenu(options: Array<BottomMenuPicker.Menu>): NavDirections =
+            NavMainDirections.actionBottomMenu(options)
+
+        fun actionRecharge(): NavDirections = NavMainDirections.actionRecharge()
+
+        fun actionAuth(): NavDirections = NavMainDirections.actionAuth()
+
+        fun actionResetShopPassword(): NavDirections = NavMainDirections.actionResetShopPassword()
+
+        fun actionTopicDetail(topicId: Long = 0): NavDirections = NavMainDirections.actionTopicDetail(topicId)
+
+        fun actionReleaseTopic(): NavDirections = NavMainDirections.actionReleaseTopic()
+
+        fun actionTopicCollection(): NavDirections = NavMainDirections.actionTopicCollection()
+
+        fun actionShopOrders(state: Int = 0): NavDirections =
+            NavMainDirections.actionShopOrders(state)
+
+        fun actionShopOrderDetail(orderNumber:String): NavDirections =
+            NavMainDirections.actionShopOrderDetail(orderNumber)
+
+        /**
+         * The edit and fill actions take the same arguments and differ only in the default title
+         * and in isEdit (true here, false for fill).
+         */
+        fun actionEditSendDelivery(
+            sn:String,
+            title:String = "编辑物流信息",
+            isEdit:Boolean = true,
+        ): NavDirections =
+            NavMainDirections.actionEditSendDelivery(sn, title, isEdit)
+
+        fun actionFillSendDelivery(
+            sn:String,
+            title:String = "填写物流信息",
+            isEdit:Boolean = false,
+        ): NavDirections =
+            NavMainDirections.actionFillSendDelivery(sn, title, isEdit)
+
+        fun actionShopServices(): NavDirections = NavMainDirections.actionShopServices()
+
+        fun actionEditFixedProduct(productId:Long): NavDirections =
+            NavMainDirections.actionEditFixedProduct(productId)
+
+        fun actionInviteCode(): NavDirections = NavMainDirections.actionInviteCode()
+
+        fun actionRatingQuery(): NavDirections = NavMainDirections.actionRatingQuery()
+
+        fun actionArbitration(): NavDirections = NavMainDirections.actionArbitration()
+
+        /**
+         * arbitration may be null while arbitrationId is always required, so a caller without an
+         * Arbitration object can still pass just the id.
+         */
+        fun actionArbitrationDetail(arbitration: Arbitration?, arbitrationId: Long): NavDirections = NavMainDirections.actionArbitrationDetail(arbitration, arbitrationId)
+
+        fun actionDelegateRating(): NavDirections = NavMainDirections.actionDelegateRating()
+
+        fun actionAuctionHistories(): NavDirections = NavMainDirections.actionAuctionHistories()
+
+        fun actionCommentOrder(role:Role, order:String): NavDirections  =   NavMainDirections.actionCommentOrder(role,order)
+
+        fun actionOrderComments(order:String): NavDirections  =   NavMainDirections.actionOrderComments(order)
+
+        /**
+         * All three arguments are optional and default to null. Nothing here requires one to be
+         * set, so a bare call forwards three nulls.
+         */
+        fun actionShare(
+            product: ProductDetail? = null,
+            shop: ShopInfo? = null,
+            topic: Topic? = null
+        ) : NavDirections = NavMainDirections.actionShare(product, shop, topic)
+
+        fun actionPoster(item: ShareItem.Product): NavDirections = NavMainDirections.actionPoster(item)
+
+
+        /**
+         * None of the upgrade arguments has a default, so force, defaultUrl and remoteVersion must
+         * all come from the caller.
+         */
+        fun actionUpgrade(
+            force: Boolean,
+            defaultUrl: String,
+            remoteVersion: Int,
+        ): NavDirections = NavMainDirections.actionUpgrade(force, defaultUrl, remoteVersion)
+
+        /**
+         * selected has no default, while days defaults to 4.
+         */
+        fun actionPickAuctionTime(
+            selected: Long,
+            days: Int = 4,
+        ): NavDirections = NavMainDirections.actionPickAuctionTime(selected, days)
+
+        fun actionEditReleaseTemplate(): NavDirections = NavMainDirections.actionEditReleaseTemplate()
+
+        fun actionPaymentSigning(): NavDirections = NavMainDirections.actionPaymentSigning()
+
+        fun actionWeb(title:String,url:String): NavDirections = NavMainDirections.actionWeb(title, url)
+
+        fun actionWechatGroup(): NavDirections = NavMainDirections.actionWechatGroup()
+    }
+}

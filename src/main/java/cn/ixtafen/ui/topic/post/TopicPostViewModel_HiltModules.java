@@ -1,0 +1,50 @@
+package cn.ixtafen.ui.topic.post;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * A collection of Hilt modules to provide your {@link ViewModel} using {@link Binds}.
+ */
+public final class TopicPostViewModel_HiltModules {
+  private TopicPostViewModel_HiltModules() {}
+
+  /**
+   * Provides your ViewModel in a map keyed by its {@link LazyClassKey}.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Adds the ViewModel to the class-keyed map that Hilt's ViewModel factory searches. The key
+     * must name the bound class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TopicPostViewModel.class)
+    public abstract ViewModel binds(TopicPostViewModel vm);
+  }
+
+  /**
+   * Provides a marker entry in a map keyed by the ViewModel class.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Only the key's presence matters: it marks the class as a Hilt ViewModel.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TopicPostViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package cn.ixtafen.ui.wallet;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class WalletViewModel_HiltModules {
+  private WalletViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true; the class-name key enters WalletViewModel in Hilt's set of known
+     * view models.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(WalletViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model itself to the map under the same key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(WalletViewModel.class)
+    public abstract ViewModel binds(WalletViewModel vm);
+  }
+}

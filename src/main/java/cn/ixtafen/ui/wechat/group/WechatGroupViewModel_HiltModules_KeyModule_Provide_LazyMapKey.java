@@ -1,0 +1,16 @@
+package cn.ixtafen.ui.wechat.group;
+
+/**
+ * A reference to the key.
+ */
+public final class WechatGroupViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Reference to the @LazyClassKey annotated class.
+   */
+  static WechatGroupViewModel keepFieldType;
+
+  /**
+   * The lazy class name to use as the key.
+   */
+  public static String lazyClassKeyName = "cn.ixtafen.ui.wechat.group.WechatGroupViewModel";
+}

@@ -1,0 +1,16 @@
+package cn.ixtafen.vm;
+
+/**
+ * A reference to the key.
+ */
+public final class ShopViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Reference to the @LazyClassKey annotated class.
+   */
+  static ShopViewModel keepFieldType;
+
+  /**
+   * The lazy class name to use as the key.
+   */
+  public static String lazyClassKeyName = "cn.ixtafen.vm.ShopViewModel";
+}

@@ -1,0 +1,28 @@
+package cn.ixtafen.vm;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so one shared instance serves all callers, and get() always yields true.
+ */
+public final class UserInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static UserInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return UserInfoViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built once, when create() first loads this holder class.
+   */
+  private static final class InstanceHolder {
+    static final UserInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

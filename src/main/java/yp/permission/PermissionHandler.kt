@@ -1,0 +1,152 @@
+package yp.permission
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.util.Log
+import androidx.core.content.PermissionChecker
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import yp.permission.data.HistoryRepository
+import yp.permission.data.HistoryRepositoryEntryPoint
+
+interface PermissionHandler {
+
+    /**
+     * Request one [permission], with [purpose].
+     *
+     * @return true if all permissions are granted, false otherwise
+     */
+    suspend fun request(
+        context: Context,
+        purpose: String,
+        permission: String,
+        strategy: PermissionRequestStrategy? = null
+    ): Boolean = request(context, purpose, listOf(permission), strategy).allGranted()
+
+    /**
+     * Request a list of [permissions], with [purpose].
+     *
+     * @return the result for each of the [permissions].
+     */
+    suspend fun request(
+        context: Context,
+        purpose: String,
+        permissions: List<String>,
+        strategy: PermissionRequestStrategy? = null
+    ): PermissionsResult
+
+    /**
+     * Check if we can request the [permission] according to the [strategy].
+     */
+    suspend fun canRequest(
+        context: Context,
+        permission: String,
+        strategy: PermissionRequestStrategy? = null
+    ): Boolean
+
+    /**
+     * Record the [permission] as already requested in the request history.
+     */
+    suspend fun setRequested(context: Context, permission: String)
+
+    fun hasPermission(context: Context, permission: String): Boolean
+
+    /**
+     * The companion is the default implementation, callable as PermissionHandler.request(...).
+     */
+    companion object : PermissionHandler {
+
+        /**
+         * SupervisorJob keeps one failed emit from cancelling the scope for later results.
+         */
+        private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+
+        private val resultStream = MutableSharedFlow<Pair<Long, PermissionsResult>>()
+
+
+        override suspend fun canRequest(
+            context: Context,
+            permission: String,
+            strategy: PermissionRequestStrategy?
+        ) = context.historyRepository().canRequest(permission, strategy)
+
+        override suspend fun setRequested(context: Context, permission: String) {
+            context.historyRepository().save(listOf(permission))
+        }
+
+        override suspend fun request(
+            context: Context,
+            purpose: String,
+            permissions: List<String>,
+            strategy: PermissionRequestStrategy?
+        ): PermissionsResult = coroutineScope {
+            val result = checkSelfPermission(context, permissions.toTypedArray())
+            // If any permission is already granted, nothing is requested and the self-check result
+            // is returned unchanged.
+            if (result.anyGranted()) return@coroutineScope result
+            val repository = context.historyRepository()
+            // Keep only the denied permissions that the history still allows to request
+            val needRequest = result.denied.filterTo(ArrayList()) { p ->
+                val can = repository.canRequest(p, strategy)
+                if (!can) {
+                    Log.d("Permission", "skip $p request")
+                }
+                can
+            }
+            // Every denied permission is blocked by the history, so no UI is shown.
+            if (needRequest.isEmpty()) return@coroutineScope result
+
+            // The timestamp doubles as the request id that setResult must echo back.
+            val request = PermissionRequest(System.currentTimeMillis(), purpose, needRequest.toTypedArray())
+            launch {
+                context.startActivity(
+                    PermissionPurposeActivity.createIntent(context, request).apply {
+                        // This flag is needed because the context may be an application context
+                        // rather than an Activity.
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    }
+                )
+            }
+            // The shared flow has no replay, so only a collector already suspended here receives
+            // the emitted result. Results for other ids are ignored. The dialog's outcome is
+            // merged into the self-check result.
+            return@coroutineScope result.merge(resultStream.first {
+                it.first == request.id
+            }.second)
+        }
+
+        override fun hasPermission(context: Context, permission: String) =
+            PermissionChecker.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
+        private fun checkSelfPermission(context: Context, permissions: Array<String>): PermissionsResult {
+            return PermissionsResult(
+                permissions.associateWith {
+                    hasPermission(context, it)
+                }
+            )
+        }
+
+
+        internal fun setResult(id: Long, result: PermissionsResult) {
+            // Emitting on a separate scope lets non-suspending callers deliver results.
+            scope.launch {
+                resultStream.emit(id to result)
+            }
+        }
+
+        /**
+         * Using applicationContext lets any Context, including an Activity, reach the Hilt entry
+         * point.
+         */
+        private fun Context.historyRepository(): HistoryRepository =
+            EntryPoints.get(applicationContext, HistoryRepositoryEntryPoint::class.java).historyRepository
+
+    }
+}

@@ -1,0 +1,12 @@
+package yp.share.qq;
+
+import dagger.Module;
+
+/**
+ * Holds no bindings itself; it only pulls QQModule into the graph.
+ */
+@Module(
+    includes = QQModule.class
+)
+public final class HiltWrapper_QQModule {
+}

@@ -1,0 +1,5 @@
+package yp.share.qq;
+
+public final class R {
+    private R() {}
+}
