@@ -37,11 +37,11 @@ inline fun <reified T : ItemComparator.Compare<T>> diffData(): ReadWriteProperty
 
 class ItemComparator<T : ItemComparator.Compare<T>> : DiffUtil.ItemCallback<T>() {
     override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
-        return oldItem.areItemsTheSame(newItem)
+        return oldItem.isKeySame(newItem)
     }
 
     override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
-        return oldItem.areContentsTheSame(newItem)
+        return oldItem.isContentSame(newItem)
     }
 
     /**
@@ -49,7 +49,7 @@ class ItemComparator<T : ItemComparator.Compare<T>> : DiffUtil.ItemCallback<T>()
      * new item is the argument.
      */
     interface Compare<T> {
-        fun areItemsTheSame(newItem: T): Boolean
-        fun areContentsTheSame(newItem: T): Boolean
+        fun isKeySame(target: T): Boolean
+        fun isContentSame(target: T): Boolean = this == target
     }
 }

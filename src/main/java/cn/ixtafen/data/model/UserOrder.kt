@@ -29,6 +29,10 @@ data class UserOrder(
     val item: OrderItem?,
     val payType: Int?
 ) : ItemComparator.Compare<UserOrder>, Parcelable {
+    /** 订单状态，取 OrderState 的值 */
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class STATUS
+
     /**
      * The id alone decides item identity, so a refreshed order with the same id is treated as an
      * update rather than a new row.
