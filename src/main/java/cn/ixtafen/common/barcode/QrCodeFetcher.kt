@@ -43,3 +43,6 @@ class QrCodeFetcher private constructor(
         ): Fetcher = QrCodeFetcher(data.text, options)
     }
 }
+
+/** The name App registers with Coil for [QrCode] data. */
+typealias QrCodeFetcherFactory = QrCodeFetcher.Factory

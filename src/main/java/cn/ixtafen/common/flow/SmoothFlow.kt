@@ -3,7 +3,7 @@ package cn.ixtafen.common.flow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SmoothFlow<T>(
+internal class SmoothFlow<T>(
     private val upstream: Flow<T>,
     private val smoothCount: Int,
     private val average: (List<T>) -> T

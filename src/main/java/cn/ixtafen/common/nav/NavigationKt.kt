@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import cn.ixtafen.R
-import cn.ixtafen.data.store.getAuthorizationState
+import cn.ixtafen.data.store.authorizationState
 import cn.ixtafen.data.store.isLoggedInFlow
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
@@ -200,7 +200,7 @@ suspend fun NavController.navigateAfterLoggedIn(
 ) {
     // Only the current login state is checked. When logged out, resId is dropped and the auth
     // action is opened instead.
-    if (context.getAuthorizationState().isLoggedInFlow().first()) {
+    if (context.authorizationState.isLoggedInFlow().first()) {
         navigate(resId, args, navOptions, navigatorExtras)
     } else {
         navigate(R.id.action_auth)

@@ -38,7 +38,7 @@ class AlertDialogBuilderDsl(context: Context, @StyleRes theme: Int? = null) {
         }
     }
 
-    fun title(title: CharSequence) {
+    fun title(title: CharSequence?) {
         builder.setTitle(title)
     }
 

@@ -35,7 +35,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * **说明**：带过滤框的选择器
  */
 abstract class FilterPicker<T, VB : ViewBinding>(
-    private val bindingCreator: (LayoutInflater, ViewGroup, Boolean) -> VB
+    private val bindingCreator: (LayoutInflater, ViewGroup?, Boolean) -> VB
 ) : BindingBottomSheetDialogFragment2<FilterPickerDialogBinding>(FilterPickerDialogBinding::inflate)
     where T : ItemComparator.Compare<T>, T : Parcelable {
 
@@ -101,12 +101,12 @@ abstract class FilterPicker<T, VB : ViewBinding>(
     }
 
     private fun setResult(data: T) {
-        setResult(findNavController(), bundleOf(RESULT_KEY to data))
+        findNavController().setResult(bundleOf(RESULT_KEY to data))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setDropDownHiddenEnabled(false)
+        isDropDownHiddenEnabled = false
 
         viewLifecycleScope.launch {
             pager.collectLatest(adapter::submitData)

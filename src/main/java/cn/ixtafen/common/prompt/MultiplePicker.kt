@@ -80,7 +80,7 @@ abstract class MultiplePicker<T : Parcelable, VB : ViewBinding> :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setDropDownHiddenEnabled(false)
+        isDropDownHiddenEnabled = false
         initTabs()
         initOptions()
         initHistory()
@@ -94,7 +94,7 @@ abstract class MultiplePicker<T : Parcelable, VB : ViewBinding> :
                 isVisible = list.isNotEmpty()
                 if (list.isNotEmpty()) {
                     adapter = HistoryAdapter().apply {
-                        setData(list)
+                        data = list
                     }
                 }
             }
@@ -203,7 +203,7 @@ abstract class MultiplePicker<T : Parcelable, VB : ViewBinding> :
                 // With an empty path the parent is null, which asks the loader for the top level.
                 val children = loader.loadChildren(last)
                 if (children.isNotEmpty()) {
-                    adapter.setData(children)
+                    adapter.data = children
                 } else {
                     setResult(saveHistory = true)
                 }
@@ -217,10 +217,8 @@ abstract class MultiplePicker<T : Parcelable, VB : ViewBinding> :
             if (saveHistory) {
                 loader.saveHistory(data)
             }
-            setResult(
-                findNavController(),
-                bundleOf(RESULT_KEY to data),
-                finishActivity = false
+            findNavController().setResult(
+                bundleOf(RESULT_KEY to data)
             )
         }
     }

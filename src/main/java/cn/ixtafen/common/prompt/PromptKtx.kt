@@ -17,7 +17,7 @@ import cn.ixtafen.R
 import cn.ixtafen.common.text.Text
 import cn.ixtafen.common.text.string
 import cn.ixtafen.common.view.binding.BindingActivity
-import cn.ixtafen.common.view.getDp
+import cn.ixtafen.common.view.dp
 
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
@@ -45,7 +45,7 @@ fun Fragment.toast(msg: Int, duration: Int = Toast.LENGTH_SHORT): Toast {
 }
 
 fun toast(fragment: Fragment, msg: Text, duration: Int = Toast.LENGTH_SHORT): Toast {
-    return fragment.toast(fragment.string(msg), duration)
+    return fragment.toast(msg.string(fragment.requireContext()), duration)
 }
 
 fun Context.toast(msg: String, duration: Int = Toast.LENGTH_SHORT): Toast {
@@ -73,11 +73,11 @@ fun View.snack(
 
         ((snackbar.view as ViewGroup)[0] as LinearLayout).let {
             it.setVerticalGravity(Gravity.CENTER_VERTICAL)
-            it.minimumHeight = 80.getDp().toInt()
+            it.minimumHeight = 80.dp.toInt()
         }
 
         snackbar.view.let {
-            (it.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = 80.getDp().toInt()
+            (it.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = 80.dp.toInt()
             // Reassigning the same params object makes the view request a new layout, so the
             // changed bottom margin takes effect.
             it.layoutParams = it.layoutParams

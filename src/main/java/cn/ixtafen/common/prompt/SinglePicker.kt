@@ -71,7 +71,7 @@ abstract class SinglePicker<T, VB : ViewBinding> : BindingBottomSheetDialogFragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setDropDownHiddenEnabled(false)
+        isDropDownHiddenEnabled = false
         initOptions()
     }
 
@@ -87,7 +87,7 @@ abstract class SinglePicker<T, VB : ViewBinding> : BindingBottomSheetDialogFragm
         // zero items.
         viewLifecycleScope.launch {
             val list = load()
-            adapter.setData(list)
+            adapter.data = list
             binding.emptyTips.isVisible = adapter.itemCount == 0
         }
     }
@@ -97,8 +97,8 @@ abstract class SinglePicker<T, VB : ViewBinding> : BindingBottomSheetDialogFragm
      * a type Bundle supports, such as String, a primitive, Parcelable or Serializable.
      */
     private fun setResult(result: T) {
-        setResult(
-            findNavController(), bundleOf(
+        findNavController().setResult(
+            bundleOf(
                 RESULT_KEY to result
             )
         )

@@ -3,6 +3,7 @@ package cn.ixtafen.common.result
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.first
@@ -38,4 +39,15 @@ class PermissionHandler(private val caller: ActivityResultCaller, private val pe
         launcher.launch(permission)
         awaitClose { callback = null }
     }.first()
+}
+
+/**
+ * Registered at once, or when the caller reaches CREATED, like resultHandler().
+ */
+fun <T> T.permissionHandler(permission: String): PermissionHandler where T : ActivityResultCaller, T : LifecycleOwner {
+    return PermissionHandler(this, permission).also {
+        prepareResultHandler {
+            it.init()
+        }
+    }
 }

@@ -13,9 +13,9 @@ import retrofit2.Converter
  * content type.
  */
 @ExperimentalSerializationApi
-fun StringFormat.create(contentType: MediaType): Converter.Factory = Factory(
+fun create(format: StringFormat, contentType: MediaType): Converter.Factory = Factory(
   contentType,
-  Serializer.FromString(this),
+  Serializer.FromString(format),
 )
 
 /**

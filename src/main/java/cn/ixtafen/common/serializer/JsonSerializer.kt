@@ -42,5 +42,5 @@ open class JsonSerializer<T>(
    * Resolved once per instance from the type; throws at construction if the type has no
    * serializer.
    */
-  private val serializer = serializer(json.serializersModule, type)
+  private val serializer = json.serializersModule.serializer(type)
 }

@@ -41,5 +41,5 @@ open class ProtoBufSerializer<T>(
    * Resolved once per instance from the type; throws at construction if the type has no
    * serializer.
    */
-  private val serializer = serializer(ProtoBuf.serializersModule, type)
+  private val serializer = ProtoBuf.serializersModule.serializer(type)
 }

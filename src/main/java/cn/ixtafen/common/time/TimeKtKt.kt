@@ -63,7 +63,7 @@ fun Long.shortTime(alwaysShowTime: Boolean = false) = Calendar.getInstance().app
             else -> targetFormat
         }
     }.run {
-        format(it.time)
+        format(Date(this@shortTime))
     }
 }
 

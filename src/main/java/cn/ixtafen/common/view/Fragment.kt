@@ -69,7 +69,7 @@ fun Fragment.bindOnBackPressedInLife(block:suspend (OnBackPressedCallback)->Bool
     // callbackFlow never emits, so first() suspends until the view scope is cancelled, keeping the
     // callback registered.
     viewLifecycleScope.launch {
-        callbackFlow {
+        callbackFlow<Unit> {
             val callback =
                 requireActivity().onBackPressedDispatcher.addCallback {
                     // Uses the producer scope, so pending blocks are cancelled with the view;

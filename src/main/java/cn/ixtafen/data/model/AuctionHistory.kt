@@ -1,6 +1,7 @@
 package cn.ixtafen.data.model
 
 import android.os.Parcelable
+import cn.ixtafen.common.paging.ItemComparator
 import cn.ixtafen.common.serializer.StringArraySerializer
 import cn.ixtafen.common.serializer.StringDateSerializer
 import java.math.BigDecimal
@@ -29,4 +30,11 @@ data class AuctionHistory(
     @Serializable(with = StringDateSerializer.Format2::class)
     val time: Long,
     val description: String?
-) : Parcelable
+) : Parcelable, ItemComparator.Compare<AuctionHistory> {
+
+    /**
+     * The server sends no id: one lot is one product name at one auction house and time.
+     */
+    override fun isKeySame(target: AuctionHistory): Boolean =
+        prodName == target.prodName && source == target.source && time == target.time
+}

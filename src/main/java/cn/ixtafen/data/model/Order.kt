@@ -62,7 +62,7 @@ data class Order(
             // The count written before the items sets how many OrderItems are read. Each OrderItem
             // must consume exactly the bytes its own writeToParcel produced.
             repeat(parcel.readInt()) {
-                add(OrderItem.createFromParcel(parcel))
+                add(OrderItem.CREATOR.createFromParcel(parcel))
             }
         },
         parcel.readString()!!,

@@ -3,7 +3,7 @@ package cn.ixtafen.common.view.binding
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.viewbinding.ViewBinding
 
 abstract class BindingActivity<VB : ViewBinding> : AppCompatActivity() {
@@ -19,7 +19,7 @@ abstract class BindingActivity<VB : ViewBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // 启动页需在 super.onCreate 之前安装闪屏
         if (startingActivity) {
-            SplashScreen.installSplashScreen(this)
+            installSplashScreen()
         }
         super.onCreate(savedInstanceState)
         // binding is assigned only here, after super.onCreate, so reading it earlier throws

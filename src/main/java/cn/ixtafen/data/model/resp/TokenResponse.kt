@@ -15,6 +15,6 @@ data class TokenResponse(
     fun toToken() = Token(
         accessToken = accessToken,
         refreshToken = refreshToken,
-        expiresAt = System.currentTimeMillis() + expiresIn * 1000L - 60_000 // 提前 1 分钟过期
+        expiresTime = System.currentTimeMillis() + expiresIn * 1000L - 60_000 // 提前 1 分钟过期
     )
 }
