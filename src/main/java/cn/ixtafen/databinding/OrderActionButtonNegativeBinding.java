@@ -1,0 +1,51 @@
+package cn.ixtafen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import cn.ixtafen.R;
+
+public final class OrderActionButtonNegativeBinding implements ViewBinding {
+  @NonNull
+  private final MaterialButton rootView;
+
+  private OrderActionButtonNegativeBinding(@NonNull MaterialButton rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public MaterialButton getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OrderActionButtonNegativeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OrderActionButtonNegativeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.order_action_button_negative, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OrderActionButtonNegativeBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new OrderActionButtonNegativeBinding((MaterialButton) rootView);
+  }
+}
