@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,7 +20,7 @@ import cn.ixtafen.R;
 
 public final class ProductAuctionFragmentBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final View action;
@@ -70,7 +70,7 @@ public final class ProductAuctionFragmentBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar2;
 
-  private ProductAuctionFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull View action, @NonNull View back1, @NonNull View back2, @NonNull View bar1, @NonNull View bar2, @NonNull View collect, @NonNull RecyclerView list, @NonNull ImageView mainImage, @NonNull TextView minimumDelay, @NonNull TextView minimumMarkup, @NonNull View service, @NonNull View shop, @NonNull TextView startingPrice, @NonNull TabLayout tabs, @NonNull Toolbar toolbar, @NonNull Toolbar toolbar2) {
+  private ProductAuctionFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull View action, @NonNull View back1, @NonNull View back2, @NonNull View bar1, @NonNull View bar2, @NonNull View collect, @NonNull RecyclerView list, @NonNull ImageView mainImage, @NonNull TextView minimumDelay, @NonNull TextView minimumMarkup, @NonNull View service, @NonNull View shop, @NonNull TextView startingPrice, @NonNull TabLayout tabs, @NonNull Toolbar toolbar, @NonNull Toolbar toolbar2) {
     this.rootView = rootView;
     this.action = action;
     this.back1 = back1;
@@ -92,7 +92,7 @@ public final class ProductAuctionFragmentBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -211,7 +211,7 @@ public final class ProductAuctionFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ProductAuctionFragmentBinding((ConstraintLayout) rootView, action, back1, back2, bar1, bar2, collect, list, mainImage, minimumDelay, minimumMarkup, service, shop, startingPrice, tabs, toolbar, toolbar2);
+      return new ProductAuctionFragmentBinding((CoordinatorLayout) rootView, action, back1, back2, bar1, bar2, collect, list, mainImage, minimumDelay, minimumMarkup, service, shop, startingPrice, tabs, toolbar, toolbar2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,7 +20,7 @@ import cn.ixtafen.R;
 
 public final class ProductFixedFragmentBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final TextView action;
@@ -64,7 +64,7 @@ public final class ProductFixedFragmentBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar2;
 
-  private ProductFixedFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull TextView action, @NonNull View back1, @NonNull View back2, @NonNull View bar1, @NonNull View bar2, @NonNull TextView collect, @NonNull RecyclerView list, @NonNull ProductSkeletonBinding loadingSkeleton, @NonNull ImageView mainImage, @NonNull View service, @NonNull View shop, @NonNull TabLayout tabs, @NonNull Toolbar toolbar, @NonNull Toolbar toolbar2) {
+  private ProductFixedFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull TextView action, @NonNull View back1, @NonNull View back2, @NonNull View bar1, @NonNull View bar2, @NonNull TextView collect, @NonNull RecyclerView list, @NonNull ProductSkeletonBinding loadingSkeleton, @NonNull ImageView mainImage, @NonNull View service, @NonNull View shop, @NonNull TabLayout tabs, @NonNull Toolbar toolbar, @NonNull Toolbar toolbar2) {
     this.rootView = rootView;
     this.action = action;
     this.back1 = back1;
@@ -84,7 +84,7 @@ public final class ProductFixedFragmentBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -192,7 +192,7 @@ public final class ProductFixedFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ProductFixedFragmentBinding((ConstraintLayout) rootView, action, back1, back2, bar1, bar2, collect, list, binding_loadingSkeleton, mainImage, service, shop, tabs, toolbar, toolbar2);
+      return new ProductFixedFragmentBinding((CoordinatorLayout) rootView, action, back1, back2, bar1, bar2, collect, list, binding_loadingSkeleton, mainImage, service, shop, tabs, toolbar, toolbar2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
