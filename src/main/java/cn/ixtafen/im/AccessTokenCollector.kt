@@ -3,7 +3,7 @@ package cn.ixtafen.im
 import cn.ixtafen.data.model.AuthorizationState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AccessTokenCollector(
+internal class AccessTokenCollector(
     private val downstream: FlowCollector<String>
 ) : FlowCollector<AuthorizationState> {
     override suspend fun emit(value: AuthorizationState) {

@@ -3,7 +3,7 @@ package cn.ixtafen.im
 import cn.ixtafen.data.model.AuthorizationState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AuthorizedStateCollector(
+internal class AuthorizedStateCollector(
     private val downstream: FlowCollector<AuthorizationState>
 ) : FlowCollector<AuthorizationState> {
     override suspend fun emit(value: AuthorizationState) {

@@ -4,7 +4,7 @@ import cn.ixtafen.data.model.AuthorizationState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AuthorizedStateFlow(private val source: Flow<AuthorizationState>) :
+internal class AuthorizedStateFlow(private val source: Flow<AuthorizationState>) :
     Flow<AuthorizationState> {
     override suspend fun collect(collector: FlowCollector<AuthorizationState>) {
         // Each collect starts a new collection of source, filtered to state 1.

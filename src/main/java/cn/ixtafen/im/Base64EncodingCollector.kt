@@ -3,7 +3,7 @@ package cn.ixtafen.im
 import java.util.Base64
 import kotlinx.coroutines.flow.FlowCollector
 
-private class Base64EncodingCollector(private val downstream: FlowCollector<String>) :
+internal class Base64EncodingCollector(private val downstream: FlowCollector<String>) :
     FlowCollector<String> {
     override suspend fun emit(value: String) {
 

@@ -12,7 +12,9 @@ import cn.ixtafen.data.model.im.MessageRead
 import cn.ixtafen.data.model.im.Response
 import cn.ixtafen.data.model.im.isTargetRead
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -23,9 +25,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -40,11 +42,14 @@ class InstantMessenger(
     tokenStore: DataStore<AuthorizationState>
 ) {
     private val _config = MutableStateFlow<Config?>(null)
-    private val token = tokenStore.data.filter { it.token != null }
-        .mapNotNull { it.token }
-        .map { it }
-    private val url = combine(token, _config.filterNotNull()) { t, _ ->
-        t
+    /**
+     * Base64 of the signed-in access token: the id in the websocket URL.
+     */
+    private val token: Flow<String> = Base64EncodedFlow(flow {
+        AuthorizedStateFlow(tokenStore.data).collect(AccessTokenCollector(this))
+    })
+    private val url = combine(token, _config.filterNotNull()) { t, c ->
+        instantMessengerUrl(t, c)
     }
 
     internal val webSocket = WebSocket.create(scope)
@@ -151,9 +156,9 @@ class InstantMessenger(
             webSocket.close()
         }
         scope.launch {
-            // Suspends until a token exists and setTarget has been called. The URL is the token;
-            // the config only gates it.
-            webSocket.url = url.first()
+            // Suspends until a signed-in token exists and setTarget has been called; the sender
+            // role picks the user or shop path.
+            webSocket.setUrl(url.first())
             webSocket.connect()
             // Enabled only after the first connect call, so the retry loop starts with start() and
             // not before.
@@ -207,7 +212,7 @@ class InstantMessenger(
                     // Relies on onNewPageMessage clearing the flag. If no page reply arrives
                     // within 10 seconds, the flag is cleared below so later requests are not
                     // blocked forever.
-                    _isLoadingMore.first { !it }
+                    awaitLoadingMoreDone()
                 }
 
                 if (result == null) {
@@ -222,7 +227,7 @@ class InstantMessenger(
      */
     fun sendMessage(content: MessageContent.SentContent) {
         scope.launch {
-            send(content)
+            sendMessageBlock(content)
         }
     }
 
@@ -285,7 +290,7 @@ class InstantMessenger(
         // Only messages from the other side that are not yet read get reported back, so the user's
         // own messages are never marked read.
         val r = olderMessages.records.filter {
-            !it.isTargetRead() && it.sender != config.sender
+            !it.isTargetRead && it.sender != config.sender
         }
         sendReadFlow.emit(r.map { it.id })
 
@@ -307,6 +312,44 @@ class InstantMessenger(
      */
     private inline fun <reified T> parseBody(response: Response): T? {
         return response.data?.let { json.decodeFromJsonElement(json.serializersModule.serializer(), it) }
+    }
+
+    private suspend fun reconnectOnState(value: Boolean) {
+        if (value) {
+            // collectLatest restarts the 3000 ms wait whenever another 3 or 0 state arrives before
+            // the wait ends.
+            state.filter { it == 3 || it == 0 }.collectLatest {
+                delay(3000)
+                log { "ws try reconnect" }
+                webSocket.connect()
+            }
+        }
+    }
+
+    /**
+     * Decoding runs on Dispatchers.Default, off the caller's dispatcher. Malformed JSON throws
+     * here.
+     */
+    private suspend fun handleIncoming(it: String) = withContext(Dispatchers.Default) {
+        val response: Response = json.decodeFromString<Response>(it)
+        dispatch(response)
+    }
+
+    private suspend fun sendReadReceipts(
+        readFlow: Flow<List<Long>>
+    ) {
+        // Empty batches are dropped, so sendRead always receives at least one id.
+        readFlow
+            .filter { it.isNotEmpty() }
+            .collect { messageIds ->
+                sendRead(messageIds)
+            }
+    }
+
+    // Suspends until loading more has finished and returns that first non-loading value
+    private suspend fun awaitLoadingMoreDone(): Boolean {
+        // The result is always false, since only a false value passes the predicate.
+        return _isLoadingMore.first { !it }
     }
 
     data class Config(

@@ -2,8 +2,8 @@ package cn.ixtafen.im
 
 import cn.ixtafen.data.model.ChatRole
 import cn.ixtafen.data.model.im.Message
-import cn.ixtafen.data.model.im.getSenderAvatar
-import cn.ixtafen.data.model.im.getSenderName
+import cn.ixtafen.data.model.im.senderAvatar
+import cn.ixtafen.data.model.im.senderName
 import cn.ixtafen.data.model.im.isTargetRead
 import kotlinx.serialization.json.Json
 
@@ -79,7 +79,7 @@ sealed class MessageItem<T : MessageContent>(val content: T) {
             json: Json,
             message: Message,
             currentRole: ChatRole
-        ): Online<MessageContent>? {
+        ): Online<MessageContent> {
             val content = MessageContent.decodeContent(
                 json = json,
                 type = message.type,
@@ -90,16 +90,16 @@ sealed class MessageItem<T : MessageContent>(val content: T) {
             return if (message.sender != currentRole) {
                 Incoming(
                     id = message.id,
-                    isRead = message.isTargetRead(),
+                    isRead = message.isTargetRead,
                     time = message.timestamp,
-                    name = message.getSenderName(),
-                    avatar = message.getSenderAvatar(),
+                    name = message.senderName,
+                    avatar = message.senderAvatar,
                     content = content
                 )
             } else {
                 Outgoing(
                     id = message.id,
-                    isRead = message.isTargetRead(),
+                    isRead = message.isTargetRead,
                     time = message.timestamp,
                     content = content
                 )

@@ -4,7 +4,7 @@ import cn.ixtafen.data.model.im.MessagesSent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun InstantMessenger.sendMessageBlock(
+internal suspend fun InstantMessenger.sendMessageBlock(
     content: MessageContent.SentContent,
 ) {
     withContext(Dispatchers.IO) {
@@ -12,9 +12,9 @@ private suspend fun InstantMessenger.sendMessageBlock(
         // match them to this item.
         val time = System.currentTimeMillis()
         val sent = MessageItem.Sent(
-            sentTime = time,
-            self = false,
-            pendingTime = System.currentTimeMillis(),
+            id = time,
+            isRead = false,
+            time = time,
             state = MessageItem.Sent.State.SENDING,
             content = content
         )
@@ -29,9 +29,9 @@ private suspend fun InstantMessenger.sendMessageBlock(
 
             // 构建消息对象
             val sentMsg = MessagesSent(
-                id = config.id,
+                toId = config.id,
                 content = sentContent,
-                type = content.type,
+                msgType = content.type,
                 target = config.target
             )
 
@@ -41,7 +41,7 @@ private suspend fun InstantMessenger.sendMessageBlock(
 
             _event.emit(
                 InstantMessenger.Event.SentState(
-                    sentTime = time,
+                    id = time,
                     state = MessageItem.Sent.State.SUCCESS
                 )
             )
@@ -49,7 +49,7 @@ private suspend fun InstantMessenger.sendMessageBlock(
             // Any exception from conversion, config, encoding or send marks the message FAIL.
             _event.emit(
                 InstantMessenger.Event.SentState(
-                    sentTime = time,
+                    id = time,
                     state = MessageItem.Sent.State.FAIL
                 )
             )

@@ -60,14 +60,14 @@ class OssClient(
         // under the same name.
         val name = generateFileName(mediaType)
         return flow {
-            emit(parseBody(fileApi.ossToken(OssTokenReq(name))))
+            emit(fileApi.ossToken(OssTokenReq(name)).parseBody())
         }.transformLatest {
             // A null parsed token becomes a single Fail and no request is sent. On success the
             // bucket and object key come from the token, not from the generated name.
             emitAll(
                 it?.let { token ->
-                    createClient(token)
-                }?.upload(it.bucket, it.filePath, file) ?: flowOf(UploadState.Fail(Exception("oss init fail")))
+                    createClient(token).upload(token.bucket, token.filePath, file)
+                } ?: flowOf(UploadState.Fail(Exception("oss init fail")))
             )
         }
     }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.mapNotNull
@@ -56,7 +57,7 @@ class UploadManager(
     }
 
     suspend fun getCurrentState(id: LongArray): List<FileUploader> {
-        return fileUploaderDao.get(*id)
+        return fileUploaderDao.get(id)
     }
 
     suspend fun stateFlow(id: Long): Flow<FileUploader> {
@@ -69,7 +70,7 @@ class UploadManager(
         }
         // Only state changes are emitted. The url arrives with state 4, so url-only changes are
         // not lost.
-        return fileUploaderDao.getOneFlow(id).distinctUntilChangedBy { it.state }
+        return fileUploaderDao.getOneFlow(id).filterNotNull().distinctUntilChangedBy { it.state }
     }
 
     fun cancel(id: Long) {

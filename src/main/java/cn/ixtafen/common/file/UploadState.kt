@@ -1,6 +1,6 @@
 package cn.ixtafen.common.file
 
-interface UploadState {
+sealed interface UploadState {
     /**
      * Plain class, so two Fail values compare by identity, unlike the data classes below.
      */

@@ -56,7 +56,7 @@ class DefaultPaymentAction(
                 val isConfirm = fragment.requireContext().confirmAlert(
                     "微信支付路径",
                     "打开微信->搜索公众号【示例】->打开示例商城，登录进入订单列表支付。",
-                    confirm = "查看引导"
+                    confirmText = "查看引导"
                 )
                 if (isConfirm) {
                     fragment.findNavController().navigate(
@@ -75,7 +75,7 @@ class DefaultPaymentAction(
         when (chooseType() ?: return "用户取消") {
             PayType.Ali -> {
                 val order = walletApi.recharge(
-                    BalancePayReq.ALi(money = amount)
+                    BalancePayReq.ALi(amount = amount)
                 ).parseBody()?.log()
                 // Null here only means the Alipay app was opened, not that the payment finished.
                 return if (order != null) aLiPay(order) else "支付失败"
@@ -83,7 +83,7 @@ class DefaultPaymentAction(
 
             PayType.Wechat -> {
                 val order = walletApi.recharge(
-                    BalancePayReq.Wechat(money = amount)
+                    BalancePayReq.Wechat(amount = amount)
                 ).parseBody()
                 return when {
                     order == null -> "支付失败"
@@ -97,9 +97,9 @@ class DefaultPaymentAction(
 
     private suspend fun chooseType(): PayType? {
         val options = PayType.entries.filter { it.enable }.map { it.title }
-        val result = fragment.navigateForResult(
-            NavMainDirections.actionSimpleSinglePicker(options.toTypedArray())
-        )
+        val result = with(fragment) {
+            NavMainDirections.actionSimpleSinglePicker(options.toTypedArray()).navigateForResult()
+        }
         return result?.let {
             // An unparseable picker result returns null from chooseType, not just from the let.
             PayType.entries[SimpleSinglePicker.parseResult(it) ?: return null]

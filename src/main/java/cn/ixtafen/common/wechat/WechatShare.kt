@@ -20,7 +20,7 @@ interface WechatShare {
      */
     fun shareImage(@WechatShareTarget target: Int = TARGET_SCENE, title: String = "", description: String = "", image: Bitmap)
 
-    fun shareWeb(@WechatShareTarget target: Int = TARGET_SCENE, title: String, description: String, url: String, icon: Bitmap)
+    fun shareWeb(@WechatShareTarget target: Int = TARGET_SCENE, title: String, description: String, url: String, icon: Bitmap?)
     fun shareMiniApp(
         @WechatShareTarget target: Int = TARGET_SCENE,
         path: String = "",

@@ -89,7 +89,7 @@ class WebSocketImpl(
     }
 
     override fun onMessage(webSocket: okhttp3.WebSocket, text: String) {
-        log(text, "<=====")
+        text.log("<=====")
         // Listener callbacks cannot suspend, so emit runs in a new coroutine.
         scope.launch {
             _message.emit(text)
@@ -106,7 +106,7 @@ class WebSocketImpl(
     }
 
     override suspend fun send(message: String) {
-        log(message, "=====>")
+        message.log("=====>")
         socket.send(message)
     }
 

@@ -7,8 +7,8 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 
 /**
@@ -32,16 +32,16 @@ public class DiskDatabase_Impl : DiskDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // Column types and nullability here must match onValidateSchema, or a fresh database fails
         // its own check.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT NOT NULL, `time` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT NOT NULL, `time` INTEGER NOT NULL)")
         // The index is not unique, so the same content may be stored in many rows.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_history_content` ON `history` (`content`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fb3bac8fc586e03e6a2a090a8e1b0528')")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_history_content` ON `history` (`content`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fb3bac8fc586e03e6a2a090a8e1b0528')")
       }
 
       // Drops only history and leaves room_master_table in place.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `history`")
+        connection.execSQL("DROP TABLE IF EXISTS `history`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {

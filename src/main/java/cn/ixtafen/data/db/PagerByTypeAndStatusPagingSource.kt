@@ -29,7 +29,7 @@ class PagerByTypeAndStatusPagingSource(
             val _stmt = _connection.prepare(limitOffsetQuery.sql)
             // Binds the page's arguments before the first step(); stepping an unbound statement
             // would not filter or page as intended.
-            limitOffsetQuery.bindingFunction.invoke(_stmt)
+            limitOffsetQuery.getBindingFunction().invoke(_stmt)
             try {
                 // Column positions are looked up by name once per page, and a missing column
                 // throws before any row is read.

@@ -281,7 +281,7 @@ public class ShopOrderDao_Impl(
         val _stmt: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
         // Applies the state argument together with the limit and offset the paging source added,
         // before any column is read.
-        limitOffsetQuery.bindingFunction(_stmt)
+        limitOffsetQuery.getBindingFunction().invoke(_stmt)
         try {
         // Columns are found by name rather than by position because the query uses select *.
         // getColumnIndexOrThrow throws if the result lacks any of these names.
@@ -625,7 +625,7 @@ public class ShopOrderDao_Impl(
         val _stmt: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
         // The only bound values here are the limit and offset, since the base query has no
         // parameters.
-        limitOffsetQuery.bindingFunction(_stmt)
+        limitOffsetQuery.getBindingFunction().invoke(_stmt)
         try {
         // Same by-name lookup as in pager; a missing column aborts the load.
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")

@@ -169,7 +169,7 @@ public class TopicCommentDao_Impl(
         // Read-only and outside a transaction, so each page is read on its own.
         return performSuspending(__db, true, false) { _connection ->
           val _stmt: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
-          limitOffsetQuery.bindingFunction(_stmt)
+          limitOffsetQuery.getBindingFunction().invoke(_stmt)
           try {
             buildList {
               // Indices are resolved by name once per page. A missing column throws before any row
@@ -213,7 +213,7 @@ public class TopicCommentDao_Impl(
                 val _tmp: Int
                 _tmp = _stmt.getLong(_columnIndexOfLikeStatus).toInt()
                 _tmpLikeStatus = _tmp != 0
-                val _tmpImages: Array<String>
+                val _tmpImages: Array<String?>
                 val _tmp_1: String?
                 if (_stmt.isNull(_columnIndexOfImages)) {
                   _tmp_1 = null
@@ -221,7 +221,7 @@ public class TopicCommentDao_Impl(
                   _tmp_1 = _stmt.getText(_columnIndexOfImages)
                 }
                 // Gets null for a NULL column, and its result is used as a non-null Array<String>.
-                _tmpImages = Converters.toStringArray(_tmp_1)
+                _tmpImages = arrayOf(*Converters.toStringArray(_tmp_1))
                 // Arguments are positional and must follow the TopicComment constructor order.
                 _item = TopicComment(_tmpId,_tmpTopicId,_tmpAvatar,_tmpUsername,_tmpContent,_tmpCreateTime,_tmpLikeCount,_tmpLikeStatus,_tmpImages)
                 add(_item)

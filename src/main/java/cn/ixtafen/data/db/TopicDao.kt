@@ -64,7 +64,7 @@ interface TopicDao {
     suspend fun update(item: Topic)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(orders: MutableList<Topic>)
+    suspend fun insertAll(orders: List<Topic>)
 
     @Query("delete from topic")
     suspend fun clearAll()

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.Flow
 interface UserOrderDao {
 
     @Query("select * from `user_order` where user_order.id = :id")
-    fun getById(id: Long): Flow<UserOrder>
+    fun getById(id: Long): Flow<UserOrder?>
 
     @Query("select * from `user_order` where user_order.number = :number")
-    fun getByNumber(number: String): Flow<UserOrder>
+    fun getByNumber(number: String): Flow<UserOrder?>
 
     @Query("select count(id) from user_order")
     suspend fun countAll(): Int
@@ -48,7 +48,7 @@ interface UserOrderDao {
      * Orders with an existing key overwrite the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(orders: MutableList<UserOrder>)
+    suspend fun insertAll(orders: List<UserOrder>)
 
     @Query("delete from user_order")
     suspend fun clearAll()

@@ -4,12 +4,12 @@ import cn.ixtafen.common.prompt.MultiplePicker
 import cn.ixtafen.data.model.Region
 import cn.ixtafen.data.repository.RegionApi
 
-class RegionLoader(private val regionApi: RegionApi) : MultiplePicker.DataLoader {
+class RegionLoader(private val regionApi: RegionApi) : MultiplePicker.DataLoader<Region> {
 
     // Loaded children keyed by parent id; 0 stands for the top level.
     private val cache = HashMap<Long, List<Region>>()
 
-    override suspend fun loadHistories(): List<Region>? {
+    override suspend fun loadHistories(): List<List<Region>> {
         return super.loadHistories()
     }
 

@@ -17,7 +17,7 @@ import cn.ixtafen.data.repository.ProductApi
 class CollectionProductMediator(
     private val dao: CollectionProductDao,
     private val api: ProductApi
-) : SimpleDatabaseSyncNetworkMediator<CollectionProduct, Long>() {
+) : SimpleDatabaseSyncNetworkMediator<CollectionProduct>() {
 
     /**
      * 删除全部数据
@@ -48,7 +48,7 @@ class CollectionProductMediator(
     /**
      * 从网络请求数据
      */
-    override suspend fun loadFormNetwork(index: Int, size: Int): Page<CollectionProduct>? =
-        api.collections(index, size).run { if (isSuccessful) body() else null }
+    override suspend fun loadFormNetwork(index: Int, size: Int): Page<CollectionProduct> =
+        api.collections(index, size).run { if (isSuccessful) body() else null }.orFail()
 
 }

@@ -1,5 +1,6 @@
 package cn.ixtafen.data.paging
 
+import cn.ixtafen.data.model.Page
 import androidx.paging.PagingSource
 
 import cn.ixtafen.common.paging.SimpleDatabaseSyncNetworkMediator
@@ -38,7 +39,7 @@ class RefundOrderMediator(
      * Returns null, not an empty list, when the response is unsuccessful or has no body; a
      * successful empty body yields an empty list.
      */
-    override suspend fun loadFormNetwork(index: Int, size: Int): List<RefundOrderSimple>? {
+    override suspend fun loadFormNetwork(index: Int, size: Int): Page<RefundOrderSimple> {
         return userServiceApi.refundOrders(index, size).let {
             if (it.isSuccessful) {
                 it.body()?.map {
@@ -47,6 +48,6 @@ class RefundOrderMediator(
             } else {
                 null
             }
-        }
+        }.orFail()
     }
 }

@@ -34,7 +34,7 @@ class SearchSimpleProductPagingSource(
             // loadSize is sent as the page limit.
             productApi.searchProduct(
                 index = params.key ?: 1,
-                limit = params.loadSize,
+                size = params.loadSize,
                 productName = productName,
                 productType = productType,
                 categoryId = categoryId,

@@ -1,5 +1,6 @@
 package cn.ixtafen.data.paging
 
+import cn.ixtafen.data.model.Page
 import androidx.paging.PagingSource
 
 import cn.ixtafen.common.paging.SimpleDatabaseSyncNetworkMediator
@@ -45,7 +46,7 @@ class ShopOrderMediator(
         return if(state == 0) shopOrderDao.pagerAll() else shopOrderDao.pager(state)
     }
 
-    override suspend fun loadFormNetwork(index: Int, size: Int): List<ShopOrder>? {
+    override suspend fun loadFormNetwork(index: Int, size: Int): Page<ShopOrder> {
         // The state goes to the API unchanged, including 0.
         return shopOrderApi.list(index, size, state).let {
             if (it.isSuccessful) {
@@ -55,6 +56,6 @@ class ShopOrderMediator(
             } else {
                 null
             }
-        }
+        }.orFail()
     }
 }

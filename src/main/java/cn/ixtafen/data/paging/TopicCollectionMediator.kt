@@ -32,9 +32,9 @@ class TopicCollectionMediator(
         return dao.pagerByCollected()
     }
 
-    override suspend fun loadFormNetwork(index: Int, size: Int): Page<Topic>? {
-        // Every fetched topic is stored with isCollected = true; a null parseBody result stays
-        // null.
-        return api.collected(index, size).parseBody()?.map { it.copy(isCollected = true) }
+    override suspend fun loadFormNetwork(index: Int, size: Int): Page<Topic> {
+        // Every fetched topic is stored with collectionStatus = true; a failed response fails the
+        // load.
+        return api.collected(index, size).parseBody()?.map { it.copy(collectionStatus = true) }.orFail()
     }
 }

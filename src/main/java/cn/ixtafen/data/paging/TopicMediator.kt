@@ -37,14 +37,14 @@ class TopicMediator(
         } ?: dao.pagerAll()
     }
 
-    override suspend fun loadFormNetwork(index: Int, size: Int): Page<Topic>? {
+    override suspend fun loadFormNetwork(index: Int, size: Int): Page<Topic> {
         // isAuth only chooses the endpoint.
         return if (isAuth) {
             // category goes to the API even when it is null.
-            api.list(category = category, index = index, size = size)
+            api.list(categoryId = category, index = index, size = size)
         } else {
-            api.listWithoutAuth(category = category, index = index, size = size)
+            api.listWithoutAuth(categoryId = category, index = index, size = size)
         }
-            .parseBody()
+            .parseBody().orFail()
     }
 }

@@ -53,6 +53,7 @@ object Module {
      * Same stack without OAuth2Interceptor. Only the write timeout is set, so read and connect
      * fall back to OkHttp's 10-second defaults.
      */
+    @WithoutAuthApi
     @Provides
     @Singleton
     fun withOutAuthOkHttpClient() = OkHttpClient.Builder()
@@ -67,13 +68,14 @@ object Module {
      * Configured exactly like retrofit() below; only the client passed in decides whether requests
      * carry auth.
      */
+    @WithoutAuthApi
     @Provides
     @Singleton
     fun withOutAuthRetrofit(
-        client: OkHttpClient,
+        @WithoutAuthApi client: OkHttpClient,
         json: Json
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.auction.example/")
+        .baseUrl(System.getProperty("ixtafen.api.url", "https://api.auction.example/"))
         .client(client)
         .addConverterFactory(BigDecimalConverter.factory())
         .addConverterFactory(StringConverter.factory())
@@ -91,7 +93,7 @@ object Module {
         client: OkHttpClient,
         json: Json
     ): Retrofit = Retrofit.Builder()
-            .baseUrl("https://api.auction.example/")
+            .baseUrl(System.getProperty("ixtafen.api.url", "https://api.auction.example/"))
             .client(client)
             .addConverterFactory(BigDecimalConverter.factory())
             .addConverterFactory(StringConverter.factory())
@@ -101,13 +103,14 @@ object Module {
     /**
      * Separate messaging host. Unlike retrofit(), it registers no BigDecimal or String converter.
      */
+    @InstantMessengerApi
     @Provides
     @Singleton
     fun imRetrofit(
         client: OkHttpClient,
         json: Json
     ): Retrofit = Retrofit.Builder()
-            .baseUrl("https://im.auction.example/")
+            .baseUrl(System.getProperty("ixtafen.im.url", "https://im.auction.example/"))
             .client(client)
             .addConverterFactory(create(json, jsonContentType))
             .build()
@@ -127,7 +130,7 @@ object Module {
     @Singleton
     fun captchaApi(
         retrofit: Retrofit,
-        noAuthRetrofit: Retrofit
+        @WithoutAuthApi noAuthRetrofit: Retrofit
     ) = CaptchaApi(retrofit, noAuthRetrofit)
 
     /**
@@ -324,7 +327,7 @@ object Module {
     @Provides
     @Singleton
     fun authApiWithoutAuth(
-        retrofit: Retrofit
+        @WithoutAuthApi retrofit: Retrofit
     ): AuthApis.WithoutAuth {
         return retrofit.create(AuthApis.WithoutAuth::class.java)
     }

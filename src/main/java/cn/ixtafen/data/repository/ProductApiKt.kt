@@ -26,7 +26,7 @@ fun ProductApi.searchProductPaging(
     sort: Int = 0,
     orderBy: Int = 1
 ): PagingSource<Int, SimpleProduct> = SearchSimpleProductPagingSource(
-    api = this,
+    productApi = this,
     productName = productName,
     productType = productType,
     categoryId = categoryId,
@@ -46,7 +46,7 @@ fun ProductApi.recommendProductPaging(
     sort: Int = 1,
     orderBy: Int = 1
 ): PagingSource<Int, SimpleProduct> = RecommendSimpleProductPagingSource(
-    api = this,
+    productApi = this,
     productName = productName,
     productType = productType,
     categoryId = categoryId,
