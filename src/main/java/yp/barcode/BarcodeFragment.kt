@@ -27,7 +27,7 @@ class BarcodeFragment : Fragment() {
 
     private val viewModel: BarcodeViewModel by activityViewModels()
 
-    internal val controlViewModel by viewModels<BarcodeControlViewModel> { this }
+    internal val controlViewModel by viewModels<BarcodeControlViewModel>({ this })
 
     private var _binding: FragmentBarcodeBinding? = null
 

@@ -68,11 +68,11 @@ class BarcodeHolder(
 
     val luminosity: Flow<Double>
         get() = channelFlow {
-            luminosityAnalyzer.setListener {
+            luminosityAnalyzer.listener = {
                 trySendBlocking(it)
             }
             awaitClose {
-                luminosityAnalyzer.setListener(null)
+                luminosityAnalyzer.listener = null
             }
         }
 

@@ -39,9 +39,9 @@ class SingleBarcodeProcessor(private val holder: BarcodeHolder) {
             if (result.size == 1) {
                 trySendBlocking(result.first())
             }
-            holder.graphicOverlay.graphics.filterIsInstance(SingleBarcodeSelectorGraphic::class.java)
+            holder.graphicOverlay.getGraphics().filterIsInstance(SingleBarcodeSelectorGraphic::class.java)
                 .forEach { g ->
-                    g.setClickListener {
+                    g.clickListener = {
                         trySendBlocking(g.barcode)
                     }
                 }

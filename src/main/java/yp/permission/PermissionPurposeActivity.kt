@@ -20,7 +20,7 @@ import yp.permission.data.HistoryRepository
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class PermissionPurposeActivity : PermissionBaseActivity() {
+internal class PermissionPurposeActivity : Hilt_PermissionPurposeActivity() {
   @Inject
   internal lateinit var historyRepository: HistoryRepository
 

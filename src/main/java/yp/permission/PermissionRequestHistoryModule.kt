@@ -30,6 +30,7 @@ internal object PermissionRequestHistoryModule {
    */
   @Provides
   @Singleton
+  @JvmName("dao\$permission_release")
   internal fun dao(db: PermissionRequestHistoryDatabase): PermissionRequestHistoryDao {
     return db.permissionRequestHistoryDao()
   }
