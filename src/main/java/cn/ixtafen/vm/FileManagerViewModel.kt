@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cn.ixtafen.common.file.OssClient
 import cn.ixtafen.common.file.UploadManager
 import cn.ixtafen.data.db.FileUploaderDao
 import cn.ixtafen.data.model.FileUploader
@@ -26,10 +27,9 @@ class FileManagerViewModel @Inject constructor(
      * Built on viewModelScope, which is cancelled when this ViewModel is cleared.
      */
     private val uploadManager = UploadManager(
-        context,
         viewModelScope,
         fileUploaderDao,
-        fileApi
+        OssClient(context, fileApi)
     )
 
     // Suspends until every file has a url; the url itself is discarded.

@@ -29,7 +29,7 @@ class AgreementActivity : Hilt_AgreementActivity<AgreementActivityBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.type = args.type
+        viewModel.setType(args.type)
         binding.content.webChromeClient = client
 
         binding.toolbar.setNavigationOnClickListener {

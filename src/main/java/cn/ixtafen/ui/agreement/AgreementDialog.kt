@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AgreementDialog : BaseBindingDialogFragment<AgreementDialogBinding>() {
+class AgreementDialog : Hilt_AgreementDialog<AgreementDialogBinding>() {
 
     private val viewModel: AgreementViewModel by activityViewModels()
 

@@ -53,7 +53,7 @@ class AgreementViewModel @Inject constructor(
     suspend fun agree() {
         // Suspends until the store is updated. The same value is written whichever agreement was
         // shown.
-        appData.updateData { it.copy(agreementVersion = 38) }
+        appData.updateData { it.copy(agreeAgreementVersion = 38) }
     }
 
 }

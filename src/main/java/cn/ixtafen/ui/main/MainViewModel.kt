@@ -13,9 +13,9 @@ import cn.ixtafen.data.model.RemoteVersion
 import cn.ixtafen.data.model.req.PushConnect
 import cn.ixtafen.data.repository.PushApi
 import cn.ixtafen.data.repository.SystemApi
-import cn.ixtafen.data.store.getBaseImageUrl
-import cn.ixtafen.data.store.getSettings
-import cn.ixtafen.data.store.getSkipUpgradeVersion
+import cn.ixtafen.data.store.baseImageUrl
+import cn.ixtafen.data.store.settings
+import cn.ixtafen.data.store.skipUpgradeVersion
 import cn.ixtafen.push.PushState
 import cn.ixtafen.starter.ThirdInitializeManager
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -62,9 +62,9 @@ class MainViewModel @Inject constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     val needShowLoginFlow = acceptedAgreement.flatMapLatest { authDispatcher.authExpiredEvent }
 
-    private val skipUpgradeVersion = getSkipUpgradeVersion(getSettings(applicationContext))
+    private val skipUpgradeVersion = applicationContext.settings.skipUpgradeVersion
 
-    private val baseImageUrl = getBaseImageUrl(settings)
+    private val baseImageUrl = settings.baseImageUrl
 
     private val _removeVersionStream = MutableStateFlow<RemoteVersion?>(null)
     val removeVersionStream = _removeVersionStream.asStateFlow()

@@ -38,7 +38,7 @@ class SettingViewModel @Inject constructor(
         viewModelScope.launch {
             // Failures are swallowed: the previous value stays, null until the first success.
             // Overlapping calls are not cancelled, so the last to finish wins.
-            runCatching { _myShopState.value = parseBody(shopApi.myShop()) }
+            runCatching { _myShopState.value = shopApi.myShop().parseBody() }
         }
     }
 

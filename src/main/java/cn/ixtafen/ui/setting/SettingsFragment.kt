@@ -16,7 +16,7 @@ import cn.ixtafen.common.nav.navigate
 import cn.ixtafen.common.nav.setupWithNavController
 import cn.ixtafen.common.prompt.confirmAlert
 import cn.ixtafen.common.tracking.Tracking
-import cn.ixtafen.common.view.lifecycle.getViewLifecycleScope
+import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
 import cn.ixtafen.data.model.Statistics
 import cn.ixtafen.databinding.ToolbarViewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,7 +62,7 @@ class SettingsFragment: Hilt_SettingsFragment() {
 				)
 			}
 		}
-    getViewLifecycleScope(this).launch {
+    viewLifecycleScope.launch {
       viewModel.isLogin.collectLatest { isLogin ->
       	findPreference<Preference>("edit_user_info")?.isEnabled = isLogin
       	findPreference<Preference>("logout")?.isEnabled = isLogin
@@ -70,7 +70,7 @@ class SettingsFragment: Hilt_SettingsFragment() {
       	findPreference<Preference>("signing_payment")?.isEnabled = isLogin
       }
     }
-    getViewLifecycleScope(this).launch {
+    viewLifecycleScope.launch {
     	// Re-runs when either flow emits, so logging out hides every shop entry even if the shop
     	// state is stale.
     	viewModel.myShopState.combine(viewModel.isLogin) { shopStatus, isLogin ->
@@ -134,9 +134,9 @@ class SettingsFragment: Hilt_SettingsFragment() {
 				// Only a loaded state with no password goes to binding; a null state falls through
 				// to reset.
 				if (shopState != null && !shopState.isSetPassword) {
-					navigate(this@SettingsFragment, NavMainDirections.actionBindShopAccount())
+					NavMainDirections.actionBindShopAccount().navigate()
 				} else {
-					navigate(this@SettingsFragment, NavMainDirections.actionResetShopPassword())
+					NavMainDirections.actionResetShopPassword().navigate()
 				}
 				return true
 			}
@@ -154,9 +154,7 @@ class SettingsFragment: Hilt_SettingsFragment() {
 				return true
 			}
 			"bank_card_manager" -> {
-				navigate(
-					this@SettingsFragment, NavMainDirections.actionShopBankCardManager()
-				)
+				NavMainDirections.actionShopBankCardManager().navigate()
 				return true
 			}
 			"service_agreement" -> {

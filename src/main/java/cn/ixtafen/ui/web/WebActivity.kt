@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 应用内网页
  */
 @AndroidEntryPoint
-class WebActivity : BaseActivity<WebActivityBinding>() {
+class WebActivity : Hilt_WebActivity<WebActivityBinding>() {
     /**
      * Read lazily from the launching intent's extras, so title and url must be supplied there.
      */

@@ -156,5 +156,5 @@ class AccountBindFragment : Hilt_AccountBindFragment<AccountBindFragmentBinding>
         }
     }
 
-    private val viewModel by viewModels<AccountBindViewModel>()
+    internal val viewModel by viewModels<AccountBindViewModel>()
 }

@@ -12,6 +12,6 @@ internal suspend fun AccountBindFragment.bindTextChanges(
     val editText = layout.editText!!
     // Newer text cancels an unfinished update for the previous text.
     editText.addTextChangedAsFlow().collectLatest { text ->
-        viewModel.modifyData { block(it, text) }
+        viewModel.updateInput { block(this, text.toString()) }
     }
 }

@@ -84,7 +84,7 @@ class CompleteInformationFragment :
         viewLifecycleScope.launch {
             (viewModel.phoneError.map { it == null }
                 .andNot(smsCaptchaViewModel.smsCountdown.filterNotNull().map { it > 0 })
-                .andNot(smsCaptchaViewModel.state.isLoading)).collectLatest {
+                .andNot(smsCaptchaViewModel.state.isLoading())).collectLatest {
                 binding.sendSms.isEnabled = it
             }
         }

@@ -31,7 +31,7 @@ class CompletePhoneViewModel @Inject constructor(private val authApi: AuthApi) :
     /**
      * True only when neither field reports an error.
      */
-    val inputValid = and(phoneError.map { it == null }, captchaError.map { it == null })
+    val inputValid = phoneError.map { it == null }.and(captchaError.map { it == null })
     private val _state = MutableStateFlow<LoadState>(LoadState.idle())
     val state = _state.asStateFlow()
     private var code: String = ""
@@ -61,7 +61,7 @@ class CompletePhoneViewModel @Inject constructor(private val authApi: AuthApi) :
         // Success is set before parsing, so an unparseable body still ends in success while
         // returning null.
         _state.success()
-        val parsed = parseBody<TokenResponse>(resp)
+        val parsed = resp.parseBody()
         return@withContext parsed?.toToken()
     }
 }

@@ -144,7 +144,7 @@ class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding>() {
         // This runs in the fragment scope because navigateForResult suspends while another screen
         // is shown, and this view may be destroyed in the meantime.
         lifecycleScope.launch {
-            val bundle = navigateForResult(
+            val bundle = findNavController().navigateForResult(
                 LoginFragmentDirections.actionCompleteInfo(code)
             )
             val parse = CompleteInformationFragment.parse(bundle)

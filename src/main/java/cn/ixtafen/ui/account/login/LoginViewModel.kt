@@ -149,7 +149,7 @@ class LoginViewModel @Inject constructor(
                 }
                 // log() returns the message it is given, so only a "NOT_BIND_PHONE" reply leads to
                 // completing sign-up; any other failure message is shown as the error.
-                if(log(response.message()) != "NOT_BIND_PHONE"){
+                if(response.message().log() != "NOT_BIND_PHONE"){
                     _state.error(response.message())
                     return@launch
                 }

@@ -5,6 +5,6 @@ class CaptchaInputHandler(private val fragment: RegisterFragment) {
      * Stores the raw text as typed; no trimming or validation happens here.
      */
     suspend operator fun invoke(ch: CharSequence) {
-        fragment.viewModel.captcha = ch.toString()
+        fragment.viewModel.setCaptcha(ch.toString())
     }
 }

@@ -5,6 +5,6 @@ class PasswordInputHandler(private val fragment: RegisterFragment) {
      * Stores the raw text as typed; no trimming or validation happens here.
      */
     suspend operator fun invoke(ch: CharSequence) {
-        fragment.viewModel.password = ch.toString()
+        fragment.viewModel.setPassword(ch.toString())
     }
 }

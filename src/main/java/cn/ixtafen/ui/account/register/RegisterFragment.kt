@@ -26,11 +26,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RegisterFragment : YPFragment<RegisterFragmentBinding>() {
+class RegisterFragment : Hilt_RegisterFragment<RegisterFragmentBinding>() {
 
     override val isDarkStatusIcon = true
 
-    private val viewModel: RegisterViewModel by viewModels()
+    internal val viewModel: RegisterViewModel by viewModels()
 
     private val smsCaptchaViewModel: SmsCaptchaViewModel by viewModels()
 
@@ -54,19 +54,19 @@ class RegisterFragment : YPFragment<RegisterFragmentBinding>() {
         // Tied to the view lifecycle, so these collectors stop before the binding goes away.
         viewLifecycleScope.launch {
             binding.phone.addTextChangedAsFlow(true).collectLatest {
-                viewModel.phone.value = it
+                viewModel.setPhone(it.toString())
             }
         }
 
         viewLifecycleScope.launch {
             binding.captcha.addTextChangedAsFlow(true).collectLatest {
-                viewModel.captcha.value = it
+                viewModel.setCaptcha(it.toString())
             }
         }
 
         viewLifecycleScope.launch {
             binding.password.addTextChangedAsFlow(true).collectLatest {
-                viewModel.password.value = it
+                viewModel.setPassword(it.toString())
             }
         }
     }
@@ -85,7 +85,7 @@ class RegisterFragment : YPFragment<RegisterFragmentBinding>() {
         viewLifecycleScope.launch {
             viewModel.phone.map { it.isNotEmpty() }
                 .andNot(smsCaptchaViewModel.smsCountdown.filterNotNull().map { it > 0 })
-                .andNot(smsCaptchaViewModel.state.isLoading)
+                .andNot(smsCaptchaViewModel.state.isLoading())
                 .collectLatest {
                     binding.sendSms.isEnabled = it
                 }
@@ -108,7 +108,7 @@ class RegisterFragment : YPFragment<RegisterFragmentBinding>() {
         viewLifecycleScope.launch {
             // Keeps the button disabled while a register request is in flight, so taps cannot send
             // duplicate requests.
-            viewModel.registerState.isLoading.collectLatest {
+            viewModel.registerState.isLoading().collectLatest {
                 binding.register.isEnabled = !it
             }
         }
@@ -153,7 +153,7 @@ class RegisterFragment : YPFragment<RegisterFragmentBinding>() {
         // outlives the view.
         agreement.isChecked = viewModel.agreement.value
 
-        agreement.text = requireContext().spannableBuilder {
+        agreement.text = spannableBuilder(requireContext()) {
             append("我已阅读并同意")
             click("《服务协议》", R.color.red_500) {
                 findNavController().navigate(R.id.action_service_agreement)
@@ -170,7 +170,7 @@ class RegisterFragment : YPFragment<RegisterFragmentBinding>() {
 
         viewLifecycleScope.launch {
             agreement.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.agreement.value = isChecked
+                viewModel.setAgree(isChecked)
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cn.ixtafen.data.store.getSkipUpgradeVersion
+import cn.ixtafen.data.store.skipUpgradeVersion
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class UpgradeViewModel @Inject constructor(
      */
     fun skip() {
         viewModelScope.launch {
-            settings.getSkipUpgradeVersion().set(args.remoteVersion)
+            settings.skipUpgradeVersion.set(args.remoteVersion)
         }
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ResetCustomerPasswordFragment :
-  BindingFragment<ResetCustomerPasswordFragmentBinding>(), StatusIconDarkMode {
+  Hilt_ResetCustomerPasswordFragment<ResetCustomerPasswordFragmentBinding>(), StatusIconDarkMode {
   override val isDarkStatusIcon = true
   internal val viewModel by viewModels<ResetCustomerPasswordViewModel>()
 
@@ -50,16 +50,16 @@ class ResetCustomerPasswordFragment :
         // The phone field is prefilled from the navigation argument and can still be edited; every
         // change is mirrored into the view model below.
         setText(args.phone)
-        addTextChangedAsFlow(true).collectLatest { viewModel.phone.value = it.toString() }
+        addTextChangedAsFlow(true).collectLatest { viewModel.setPhone(it.toString()) }
       }
     }
     viewLifecycleScope.launch {
       binding.captcha.run {
-        addTextChangedAsFlow(true).collectLatest { viewModel.captcha.value = it.toString() }
+        addTextChangedAsFlow(true).collectLatest { viewModel.setCaptcha(it.toString()) }
       }
     }
     viewLifecycleScope.launch {
-      binding.password.run { addTextChangedAsFlow(true).collectLatest { viewModel.password.value = it.toString() } }
+      binding.password.run { addTextChangedAsFlow(true).collectLatest { viewModel.setPassword(it.toString()) } }
     }
   }
 

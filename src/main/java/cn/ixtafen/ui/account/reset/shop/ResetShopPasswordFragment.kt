@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ResetShopPasswordFragment :
-    BindingFragment<ResetShopPasswordFragmentBinding>() {
+    Hilt_ResetShopPasswordFragment<ResetShopPasswordFragmentBinding>() {
     private val viewModel: ResetShopPasswordViewModel by viewModels()
     override val isDarkStatusIcon: Boolean = true
 
