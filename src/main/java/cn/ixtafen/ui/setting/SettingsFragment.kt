@@ -148,7 +148,7 @@ class SettingsFragment: Hilt_SettingsFragment() {
 				lifecycleScope.launch {
 					requireContext().confirmAlert(
 						message = "请通过邮箱service@mail.example联系网站客服，"
-								+ "客服将在三天内手动为您注销账号。", negative = ""
+								+ "客服将在三天内手动为您注销账号。", cancelText = ""
 					)
 				}
 				return true

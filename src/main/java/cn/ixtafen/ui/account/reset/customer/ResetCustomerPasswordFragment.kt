@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.ixtafen.common.flow.and
 import cn.ixtafen.common.flow.andNot
 import cn.ixtafen.common.view.addTextChangedAsFlow
