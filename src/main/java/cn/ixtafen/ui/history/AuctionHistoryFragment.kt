@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AuctionHistoryFragment :
-    BaseFragment<AuctionHistoryFragmentBinding>(
+    Hilt_AuctionHistoryFragment<AuctionHistoryFragmentBinding>(
         AuctionHistoryFragmentBinding::inflate
     ) {
 

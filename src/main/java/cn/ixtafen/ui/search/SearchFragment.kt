@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchFragment : BindingFragment<SearchFragmentBinding>() {
+class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
     private val viewModel: SearchViewModel by viewModels()
 
     private val args: SearchFragmentArgs by navArgs()

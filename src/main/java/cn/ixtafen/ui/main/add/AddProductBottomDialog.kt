@@ -12,7 +12,7 @@ import cn.ixtafen.ui.product.release.ProductReleaseFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddProductBottomDialog : BaseBottomSheetDialogFragment<ProductAddTypeDialogBinding>() {
+class AddProductBottomDialog : Hilt_AddProductBottomDialog<ProductAddTypeDialogBinding>() {
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -22,7 +22,7 @@ class AddProductBottomDialog : BaseBottomSheetDialogFragment<ProductAddTypeDialo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setDropDownHiddenEnabled(false)
+        isDropDownHiddenEnabled = false
         binding.cancel.setOnClickListener {
             // Cancel only closes the sheet and navigates nowhere.
             dismiss()

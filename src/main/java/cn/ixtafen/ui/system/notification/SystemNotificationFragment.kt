@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SystemNotificationFragment :
-        BaseBindingFragment<SystemNotificationFragmentBinding>(
+        Hilt_SystemNotificationFragment<SystemNotificationFragmentBinding>(
                 SystemNotificationFragmentBinding::inflate
         ) {
 

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TopicDetailFragment : BindingFragment<TopicDetailFragmentBinding>() {
+class TopicDetailFragment : Hilt_TopicDetailFragment<TopicDetailFragmentBinding>() {
 
     @Inject
     lateinit var player: ExoPlayer

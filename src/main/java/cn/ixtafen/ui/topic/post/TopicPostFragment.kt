@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * 发布内容
  */
 @AndroidEntryPoint
-class TopicPostFragment : BindingFragment<TopicPostFragmentBinding>() {
+class TopicPostFragment : Hilt_TopicPostFragment<TopicPostFragmentBinding>() {
     // 上传管理器
     @Inject
     lateinit var uploadManager: UploadManager

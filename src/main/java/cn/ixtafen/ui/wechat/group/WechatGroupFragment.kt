@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WechatGroupFragment: ViewBindingFragment<WechatGroupFragmentBinding>(WechatGroupFragmentBinding::inflate) {
+class WechatGroupFragment: Hilt_WechatGroupFragment<WechatGroupFragmentBinding>(WechatGroupFragmentBinding::inflate) {
 
     private val viewModel: WechatGroupViewModel by viewModels()
 

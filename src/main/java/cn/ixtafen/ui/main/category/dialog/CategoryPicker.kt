@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
-class CategoryPicker : MultiplePicker<Category, PickerTextItemBinding>() {
+class CategoryPicker : Hilt_CategoryPicker<Category, PickerTextItemBinding>() {
 
     @Inject
     lateinit var categoriesHistoryCache: DataStore<CategoriesHistoryCache>

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CreateShopCategoryDialog :
-    BaseBindingSheetDialogFragment<CreateShopCategoryDialogBinding>() {
+    Hilt_CreateShopCategoryDialog<CreateShopCategoryDialogBinding>() {
 
     private val viewModel by viewModels<CreateShopCategoryViewModel>()
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShopCategoryPicker : Picker<PickerTextItemBinding, Category>() {
+class ShopCategoryPicker : Hilt_ShopCategoryPicker<PickerTextItemBinding, Category>() {
 
     companion object {
         /* 解析选择结果 */
