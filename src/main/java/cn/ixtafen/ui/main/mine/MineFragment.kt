@@ -46,13 +46,13 @@ class MineFragment : Hilt_MineFragment<MainMineFragmentBinding>() {
     /**
      * Adapters are fields, so a recreated view reuses them along with their current data.
      */
-    private val centerAdapter = MineCenterInfoAdapter()
+    internal val centerAdapter = MineCenterInfoAdapter()
 
-    private val toolsAdapter = MineToolsAdapter()
+    internal val toolsAdapter = MineToolsAdapter()
 
-    private val mineShopAdapter = MineShopAdapter()
+    internal val mineShopAdapter = MineShopAdapter()
 
-    private val recommendProductAdapter = SimpleProductGridAdapter(4, 5)
+    internal val recommendProductAdapter = SimpleProductGridAdapter(4, 5)
 
     private val shopViewModel: ShopViewModel by activityViewModels()
     private val userInfoViewModel: UserInfoViewModel by activityViewModels()
@@ -85,7 +85,7 @@ class MineFragment : Hilt_MineFragment<MainMineFragmentBinding>() {
     private fun initUserInfo() {
         viewLifecycleScope.launch {
             viewModel.isLogin().collectLatest { login ->
-                centerAdapter.setLogin(login)
+                updateUserInfoClicks(login)
             }
         }
 
@@ -98,13 +98,13 @@ class MineFragment : Hilt_MineFragment<MainMineFragmentBinding>() {
             ) { userInfo, login ->
                 if (login) userInfo else null
             }.collectLatest { userInfo ->
-                centerAdapter.setUserInfo(userInfo)
+                showUserInfo(userInfo)
             }
         }
 
         viewLifecycleScope.launch {
             viewModel.uiModeStream.collectLatest { mode ->
-                toolsAdapter.setUiMode(mode)
+                applyUiMode(mode)
             }
         }
 
@@ -115,7 +115,7 @@ class MineFragment : Hilt_MineFragment<MainMineFragmentBinding>() {
             ) { shopState, statistics ->
                 shopState to statistics
             }.collectLatest { (shopState, statistics) ->
-                mineShopAdapter.setShop(shopState, statistics)
+                MineFragmentShopAdapterUpdater(this@MineFragment)(MineFragmentOrderCountCombiner()(shopState, statistics))
             }
         }
 
@@ -131,7 +131,7 @@ class MineFragment : Hilt_MineFragment<MainMineFragmentBinding>() {
             }
                 .distinctUntilChanged()
                 .collectLatest { (login, mode, state) ->
-                    centerAdapter.setToggleAction(if (login) getToggleAction(mode, state) else null)
+                    MineFragmentToggleHandler(this@MineFragment)(Triple(login, mode, state))
                 }
         }
 
@@ -144,14 +144,14 @@ class MineFragment : Hilt_MineFragment<MainMineFragmentBinding>() {
 
         viewLifecycleScope.launch {
             viewModel.centerStat.collectLatest { stat ->
-                centerAdapter.setCenterStat(stat)
+                applyUserCenterInfo(stat)
             }
         }
 
         viewLifecycleScope.launch {
             viewModel.customerCenterInfo
                 .collectLatest { info ->
-                    centerAdapter.setCustomerCenterInfo(info)
+                    applyCustomerCenterInfo(info)
                 }
         }
     }
@@ -181,13 +181,13 @@ class MineFragment : Hilt_MineFragment<MainMineFragmentBinding>() {
     private fun initToolsAdapter() {
         // Login is read at the moment the adapter calls the lambda, not captured once when this is
         // set up.
-        toolsAdapter.setLogin { viewModel.isLogin().value }
+        toolsAdapter.isLogin = { viewModel.isLogin().value }
         viewLifecycleScope.launch {
             // Null shop states are dropped, so the tools adapter keeps the last known state rather
             // than being cleared.
             viewModel.myShopState.mapNotNull { it }
                 .collectLatest { shopState ->
-                    toolsAdapter.setShopState(shopState)
+                    setToolsState(shopState.shopStatus == 1)
                 }
         }
     }

@@ -69,7 +69,7 @@ class MineViewModel @Inject constructor(
     private val _reloadSignal = MutableStateFlow(System.currentTimeMillis())
 
     /** 登录态 */
-    val isLogin: StateFlow<Boolean> = authDispatcher.isAuthedFlow()
+    fun isLogin(): StateFlow<Boolean> = authDispatcher.isAuthedFlow()
 
     init {
         viewModelScope.launch {

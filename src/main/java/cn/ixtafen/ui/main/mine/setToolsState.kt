@@ -1,5 +1,5 @@
 package cn.ixtafen.ui.main.mine
 
-private suspend fun MineFragment.setToolsState(data: Boolean) {
-    toolsAdapter.setData(MineToolsAdapter.MineToolsState(data))
+internal suspend fun MineFragment.setToolsState(data: Boolean) {
+    toolsAdapter.data = MineToolsAdapter.MineToolsState(data)
 }

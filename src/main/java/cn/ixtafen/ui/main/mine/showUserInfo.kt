@@ -6,7 +6,7 @@ import cn.ixtafen.data.model.UserInfo
 
 import coil.load
 
-private suspend fun MineFragment.showUserInfo(info: UserInfo?) {
+internal suspend fun MineFragment.showUserInfo(info: UserInfo?) {
     // Null means there is no user to show, so the default avatar and logged-out text are used.
     if (info == null) {
         binding.avatarImage.load(R.drawable.ic_avatar2)

@@ -7,7 +7,7 @@ import cn.ixtafen.R
 /**
  * Logged in, both avatar and name open user editing; logged out, the name opens authentication.
  */
-private suspend fun MineFragment.updateUserInfoClicks(isLoggedIn: Boolean) {
+internal suspend fun MineFragment.updateUserInfoClicks(isLoggedIn: Boolean) {
     if (isLoggedIn) {
         binding.avatarImage.setOnClickListener {
             findNavController().navigate(R.id.action_edit_user_info)
