@@ -32,7 +32,7 @@ class AuctionHistoryFragment :
         super.onCreate(savedInstanceState)
         // Filled once per fragment instance in onCreate, not per view. A rebuilt view reuses the
         // data already in the adapter.
-        adapter.setData((history.images?.toList() ?: emptyList()))
+        adapter.data = (history.images?.toList() ?: emptyList())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class AuctionHistoryFragment :
         binding.title.text = history.prodName
 
         binding.images.adapter = adapter
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             runCatching {
                 findNavController().navigate(
                     AuctionHistoryFragmentDirections.actionImagePreview(

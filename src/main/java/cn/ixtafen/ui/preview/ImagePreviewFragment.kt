@@ -69,7 +69,7 @@ class ImagePreviewFragment : Hilt_ImagePreviewFragment<ImagePreviewFragmentBindi
             }
             viewLifecycleScope.launch {
                 viewModel.images.collectLatest {
-                    adapter.setData(it)
+                    adapter.data = it
                     // Converts to a 1-based position, e.g. the second of three selected shows
                     // "2/3". With none flagged this gives 0, showing "0/3".
                     val selected = it.indexOfFirst { it.second } + 1

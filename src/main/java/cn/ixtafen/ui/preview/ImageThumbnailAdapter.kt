@@ -29,7 +29,7 @@ class ImageThumbnailAdapter : SimpleBindingAdapter<Pair<String, Boolean>, ImageP
         .data(file)
         .target(this)
         .apply {
-          enableScaleSize(this)
+          enableScaleSize()
         }.build())
     }
     // 选中状态

@@ -44,12 +44,12 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
-    private val viewModel: SearchViewModel by viewModels()
+    internal val viewModel: SearchViewModel by viewModels()
 
     private val args: SearchFragmentArgs by navArgs()
 
-    private val productResultAdapter: SimpleProductGridAdapter = SimpleProductGridAdapter()
-    private val shopResultAdapter: ShopAdapter = ShopAdapter()
+    internal val productResultAdapter: SimpleProductGridAdapter = SimpleProductGridAdapter()
+    internal val shopResultAdapter: ShopAdapter = ShopAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -211,8 +211,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
     private fun initHotKeys() {
         viewLifecycleScope.launch {
             viewModel.hotKeys.collectLatest { hotKeys ->
-                binding.hotKeys.removeAllViews()
-                hotKeys.forEach { binding.hotKeys.addView(createChip(it)) }
+                HotKeysCollector(this@SearchFragment).emit(hotKeys)
             }
         }
     }
@@ -220,13 +219,12 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
     private fun initHistory() {
         viewLifecycleScope.launch {
             viewModel.histories.collectLatest { history ->
-                binding.histories.removeAllViews()
-                history.forEach { binding.histories.addView(createChip(it)) }
+                HistoryKeysCollector(this@SearchFragment).emit(history)
             }
         }
     }
 
-    private fun createChip(key: String): Chip {
+    internal fun createChip(key: String): Chip {
         val chip = Chip(requireContext())
         chip.text = key
 
@@ -301,7 +299,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
 
     private fun navigateTo(navController: NavController, product: SimpleProduct) {
         when {
-            product.isAuction() -> {
+            product.isAuction -> {
                 navController.navigate(
                     R.id.action_auction_product_detail,
                     ProductAuctionFragmentArgs(product.id).toBundle()

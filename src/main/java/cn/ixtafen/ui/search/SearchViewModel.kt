@@ -63,8 +63,8 @@ class SearchViewModel @Inject constructor(
         Pager(PagingConfig(pageSize = 20), pagingSourceFactory = {
             productApi.searchProductPaging(
                 it.productName,
-                shop = it.shopId,
-                filter = it.sort
+                shopId = it.shopId,
+                sort = it.sort
             )
         })
             .flow

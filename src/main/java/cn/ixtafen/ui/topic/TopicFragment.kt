@@ -126,7 +126,7 @@ class TopicFragment : Hilt_TopicFragment<TopicFragmentBinding>() {
         viewLifecycleScope.launch {
             // The attention control follows the mode, shown only in mode 1, as the categories row
             // is.
-            viewModel.mode.collectLatest { adapter.setShowAttention(it == 1) }
+            viewModel.mode.collectLatest { adapter.showAttention = it == 1 }
         }
     }
 
@@ -142,9 +142,9 @@ class TopicFragment : Hilt_TopicFragment<TopicFragmentBinding>() {
                 if (it) adapter.refresh()
             }
         }
-        adapter.setOnItemAttentionClickListener { viewModel.switchAttention(it) }
-        adapter.setOnItemLikeClickListener { viewModel.switchLike(it) }
-        adapter.setOnUserClickListener {
+        adapter.onItemAttentionClickListener = { viewModel.switchAttention(it) }
+        adapter.onItemLikeClickListener = { viewModel.switchLike(it) }
+        adapter.onUserClickListener = {
             val args = ShopDetailFragmentArgs(it.shopId)
             findNavController().navigate(
                 resId = R.id.action_shop_detail,

@@ -121,7 +121,7 @@ class TopicViewModel @Inject constructor(
             val like = response.body()!!
             // An unlike never drops the count below zero: a count of 0 stays 0, and 5 becomes 4.
             val newLikeCount = if (like) topic.likeCount + 1 else max(topic.likeCount - 1, 0)
-            val updated = topic.copy(likeCount = newLikeCount, liked = like)
+            val updated = topic.copy(likeCount = newLikeCount, likeStatus = like)
             // Only the local row is written. The pager reads from the DAO, so the list updates
             // from the database.
             topicDao.update(updated)

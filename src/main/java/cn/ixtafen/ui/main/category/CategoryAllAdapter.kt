@@ -27,7 +27,7 @@ class CategoryAllAdapter :
         }.toMutableList()
         // Trailing placeholder item
         data.add(CategoryUiModel(null))
-        setData(data)
+        this.data = data
     }
 
     override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding {

@@ -64,7 +64,7 @@ class CategoryFragment :
 
         viewLifecycleScope.launch {
             viewModel.lv1Categories.collectLatest {
-                categoryLv1Adapter.setData(it)
+                categoryLv1Adapter.data = it
             }
         }
     }
@@ -108,7 +108,7 @@ class CategoryFragment :
                 }.distinctUntilChanged()
                 .filterNotNull()
                 .collectLatest {
-                    categoryLv1Adapter.setSelected(it)
+                    categoryLv1Adapter.selected = it
                 }
         }
 

@@ -36,7 +36,7 @@ class HomeFragment : Hilt_HomeFragment<MainHomeFragmentBinding>() {
      * is created.
      */
     lateinit var bannerAdapter: HomeBannerAdapter
-    private val productAdapter = SimpleProductGridAdapter(itemWidth = 2)
+    private val productAdapter = SimpleProductGridAdapter(itemSpanSize = 2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +71,7 @@ class HomeFragment : Hilt_HomeFragment<MainHomeFragmentBinding>() {
 
         viewLifecycleScope.launch {
             viewModel.banner
-                    .collectLatest(bannerAdapter::setData)
+                    .collectLatest { bannerAdapter.data = it }
         }
     }
 
@@ -114,7 +114,7 @@ class HomeFragment : Hilt_HomeFragment<MainHomeFragmentBinding>() {
         // The adapters appear in the listed order: banner, shortcuts, title, then products.
         val concatAdapter = GridConcatAdapterHandler(
                 context = requireContext(),
-                gridSize = 4,
+                spanCount = 4,
                 bannerAdapter,
                 shortcutAdapter,
                 TitleAdapter(getString(R.string.recommended_you)),

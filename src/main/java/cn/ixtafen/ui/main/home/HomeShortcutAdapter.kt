@@ -19,7 +19,7 @@ class HomeShortcutAdapter(val fragment: Fragment) :
 
   init {
     // The shortcut list is fixed when the adapter is built. List order is display order.
-    setData(
+    data = (
       listOf(
         Shortcut(R.drawable.ic_shortcut_rating_query, R.string.rating_query,
             R.id.action_rating_query), Shortcut(R.drawable.ic_home_auction, R.string.i_participated,

@@ -58,7 +58,7 @@ class HomeViewModel @Inject constructor(
     // Reloads the banner while tracking progress in the load state.
     fun reloadData() {
         viewModelScope.launch {
-            loading(_loadState) {
+            _loadState.loading {
                 loadBanner()
                 null
             }

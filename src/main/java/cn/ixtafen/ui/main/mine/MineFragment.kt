@@ -266,7 +266,7 @@ class MineFragment : Hilt_MineFragment<MainMineFragmentBinding>() {
      */
     private fun alert(message: String) {
         viewLifecycleScope.launch {
-            requireContext().confirmAlert(message, null, "")
+            requireContext().confirmAlert(message, cancelText = "")
         }
     }
 

@@ -43,7 +43,7 @@ class MineViewModel @Inject constructor(
     val centerStat: StateFlow<UserCenterInfo> = _centerStat
 
     private val _customerCenterInfo =
-        MutableStateFlow(CustomerCenterInfo(quoteCount = 0, orderCount = 0, pointCount = 0))
+        MutableStateFlow(CustomerCenterInfo(collectionCount = 0, focusCount = 0, fansCount = 0))
     val customerCenterInfo: StateFlow<CustomerCenterInfo> = _customerCenterInfo
 
     private val _myShopState = MutableStateFlow<MyShopState?>(null)
@@ -61,7 +61,7 @@ class MineViewModel @Inject constructor(
         .map { statistics ->
             val balance = balanceApi.balance().parseBody()
             statistics.copy(
-                totalAmount = balance?.total ?: BigDecimal.ZERO,
+                balance = balance?.total ?: BigDecimal.ZERO,
             )
         }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each shop state to whether the shop is open; a null state or any status other than 1 emits
  * false.
  */
-private class ShopOpenCollector(
+internal class ShopOpenCollector(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<MyShopState?> {
     override suspend fun emit(value: MyShopState?) {

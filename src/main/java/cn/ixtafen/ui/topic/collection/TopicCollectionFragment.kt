@@ -45,7 +45,7 @@ class TopicCollectionFragment :
                 ShopDetailFragmentArgs(it.shopId).toBundle()
             )
         }
-        adapter.onItemClickListener = { it, _ ->
+        adapter.setOnItemClickListener { it, _ ->
             findNavController().navigate(
                 R.id.action_topic_detail,
                 TopicDetailFragmentArgs(it.id).toBundle()

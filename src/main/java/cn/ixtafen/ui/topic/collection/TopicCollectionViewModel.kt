@@ -38,7 +38,7 @@ class TopicCollectionViewModel @Inject constructor(
             // The body is the new liked state; the count moves one step toward it and never drops
             // below zero, e.g. 0 stays 0 on unlike.
             val likeCount = if (data) topic.likeCount + 1 else max(topic.likeCount - 1, 0)
-            val new = topic.copy(likeCount = likeCount, isLiked = data)
+            val new = topic.copy(likeCount = likeCount, likeStatus = data)
             topicDao.update(new)
         }
     }

@@ -98,7 +98,7 @@ class TopicDetailAdapter : BindingAdapter<Topic, BindingViewHolder<Topic, *>>() 
                 error(R.drawable.ic_avatar2)
             }
             binding.username.text = data.username ?: "系统"
-            binding.createTime.text = distanceDisplayTime(data.createTime)
+            binding.createTime.text = data.createTime.distanceDisplayTime()
             // A null attention status is shown as not followed.
             binding.attention.isSelected = data.attentionStatus == true
             binding.attention.setText(
@@ -151,7 +151,7 @@ class TopicDetailAdapter : BindingAdapter<Topic, BindingViewHolder<Topic, *>>() 
         }
 
         override fun onBindData(data: Topic, position: Int) {
-            adapter.setData(data.images?.toList() ?: emptyList())
+            adapter.data = data.images?.toList() ?: emptyList()
         }
     }
 
@@ -166,7 +166,7 @@ class TopicDetailAdapter : BindingAdapter<Topic, BindingViewHolder<Topic, *>>() 
             binding.root.setOnClickListener {
                 binding.root.findNavController().navigate(
                     R.id.action_image_preview, ImagePreviewFragmentArgs(
-                        getData().toTypedArray(), position
+                        this@ImageAdapter.data.toTypedArray(), position
                     ).toBundle()
                 )
             }

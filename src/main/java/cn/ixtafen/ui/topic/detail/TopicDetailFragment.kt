@@ -132,11 +132,11 @@ class TopicDetailFragment : Hilt_TopicDetailFragment<TopicDetailFragmentBinding>
     private fun bindData() {
         viewLifecycleScope.launch {
             viewModel.topic.filterNotNull().collectLatest { topic ->
-                topicAdapter.setTopic(topic)
-                commentTitleAdapter.setData(topic)
+                topicAdapter.topic = topic
+                commentTitleAdapter.data = topic
                 // The empty placeholder gets true only when there are no comments, and null
                 // otherwise.
-                commentEmptyAdapter.setData(if (topic.commentCount == 0) true else null)
+                commentEmptyAdapter.data = if (topic.commentCount == 0) true else null
                 // The bottom action bar is shown only when the topic's state is 1.
                 binding.bottomAction.isGone = topic.state != 1
             }
@@ -159,27 +159,26 @@ class TopicDetailFragment : Hilt_TopicDetailFragment<TopicDetailFragmentBinding>
             viewModel.topic.filterNotNull()
                 .combine(viewModel.collectedUsers) { a, b -> a to b }
                 .collectLatest { (topic, collectedUsers) ->
-                    collectUsersAdapter.setData(
+                    collectUsersAdapter.data =
                         TopicDetailCollectUsersAdapter.Data(topic, collectedUsers)
-                    )
                 }
         }
     }
 
     private fun initEvents() {
-        topicAdapter.setOnItemAttentionClickListener(viewModel::switchAttention)
-        topicAdapter.setOnImageClick { images, current ->
+        topicAdapter.onItemAttentionClickListener = viewModel::switchAttention
+        topicAdapter.onImageClick = { images, current ->
             val args = ImagePreviewFragmentArgs(images, current)
             findNavController().navigate(R.id.action_image_preview, args.toBundle())
         }
-        collectUsersAdapter.setOnCollectClickListener {
+        collectUsersAdapter.onCollectClickListener = {
             // The call is launched in the view's scope, so it is cancelled if the view is
             // destroyed.
             viewLifecycleScope.launch {
                 viewModel.switchCollect(it)
             }
         }
-        commentAdapter.setOnLikeClickListener {
+        commentAdapter.onLikeClickListener = {
             viewLifecycleScope.launch {
                 viewModel.switchCommentLike(it)
             }

@@ -21,7 +21,7 @@ class TopicInformViewModel @Inject constructor(
     val formData: StateFlow<TopicInformForm> = _formData.asStateFlow()
     val topicId = TopicInformFragmentArgs.fromSavedStateHandle(savedStateHandle).topicId
 
-    fun updateForm(block: (TopicInformForm) -> TopicInformForm) {
+    fun updateForm(block: TopicInformForm.() -> TopicInformForm) {
         _formData.value = block(_formData.value)
     }
 

@@ -68,7 +68,7 @@ class CategoryPicker : Hilt_CategoryPicker<Category, PickerTextItemBinding>() {
                 return if (parent == null) data!! else parent.children ?: emptyList()
             }
 
-            override suspend fun loadHistories(): List<Category> {
+            override suspend fun loadHistories(): List<List<Category>> {
                 // Only product pickers keep history, so topic pickers always show none.
                 return if (args.type != TYPE_PRODUCT) {
                     emptyList()

@@ -23,7 +23,7 @@ class CreateShopCategoryViewModel @Inject constructor(
     private val _createState = MutableStateFlow(LoadState.idle())
     val createState: StateFlow<LoadState> = _createState
 
-    fun update(block: (data: CreateShopCategoryForm) -> CreateShopCategoryForm) {
+    fun update(block: CreateShopCategoryForm.() -> CreateShopCategoryForm) {
         _data.value = block(_data.value)
     }
 
