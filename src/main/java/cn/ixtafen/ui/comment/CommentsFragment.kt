@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CommentsFragment :
-    BaseFragment<CommentsFragmentBinding>(CommentsFragmentBinding::inflate) {
+    Hilt_CommentsFragment<CommentsFragmentBinding>(CommentsFragmentBinding::inflate) {
     private val args by navArgs<CommentsFragmentArgs>()
     private val viewModel by viewModels<CommentsViewModel>()
 

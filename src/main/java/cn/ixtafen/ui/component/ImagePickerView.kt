@@ -26,7 +26,7 @@ import okhttp3.MediaType.Companion.toMediaType
 
 @AndroidEntryPoint
 class ImagePickerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
-    BindingLayoutView<ImagePickerViewBinding>(context, attrs, defStyleAttr) {
+    Hilt_ImagePickerView<ImagePickerViewBinding>(context, attrs, defStyleAttr) {
 
     private var imagePicker: ImagePicker? = null
 

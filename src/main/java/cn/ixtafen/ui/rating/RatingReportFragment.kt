@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RatingReportFragment :
-    BindingFragment<RatingReportFragmentBinding>(RatingReportFragmentBinding::inflate) {
+    Hilt_RatingReportFragment<RatingReportFragmentBinding>(RatingReportFragmentBinding::inflate) {
 
     private val args: RatingReportFragmentArgs by navArgs()
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RechargeFragment : BindingFragment<RechargeFragmentBinding>() {
+class RechargeFragment : Hilt_RechargeFragment<RechargeFragmentBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddressEditFragment : BindingFragment<AddressEditFragmentBinding>(), MenuProvider {
+class AddressEditFragment : Hilt_AddressEditFragment<AddressEditFragmentBinding>(), MenuProvider {
 
     val viewModel: AddressEditViewModel by viewModels()
     val addressViewModel: AddressViewModel by activityViewModels()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddressesFragment : FragmentBinding<AddressesFragmentBinding>() {
+class AddressesFragment : Hilt_AddressesFragment<AddressesFragmentBinding>() {
     /**
      * Shared with the host activity, so the address list and pickMode are the same for every
      * fragment in it.

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BankPicker : FilterPicker<BranchBank, PickerTextItemBinding>(PickerTextItemBinding::inflate) {
+class BankPicker : Hilt_BankPicker<BranchBank, PickerTextItemBinding>(PickerTextItemBinding::inflate) {
 
     @Inject
     lateinit var bankCardApi: BankCardApi

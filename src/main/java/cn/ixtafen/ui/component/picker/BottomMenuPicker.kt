@@ -6,8 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import cn.ixtafen.R
+import cn.ixtafen.common.nav.navigateForResult
 import cn.ixtafen.common.view.binding.BindingBottomSheetDialogFragment
 import cn.ixtafen.common.view.recycler.SimpleBindingAdapter
 import cn.ixtafen.databinding.BottomMenuPickerBinding
@@ -23,7 +26,7 @@ class BottomMenuPicker : BindingBottomSheetDialogFragment<BottomMenuPickerBindin
      */
     private val adapter by lazy {
         Adapter().apply {
-            setData(args.options.toList())
+            data = args.options.toList()
             // Taps on disabled menus set no result.
             onMenuClickListener = { menu: Menu, idx: Int ->
                 if (menu.enable) setResult(idx)
@@ -92,4 +95,23 @@ class BottomMenuPicker : BindingBottomSheetDialogFragment<BottomMenuPickerBindin
 
     }
 
+}
+
+suspend fun Fragment.bottomMenu(menus: List<BottomMenuPicker.Menu>): Int? {
+    val args = BottomMenuPickerArgs(menus.toTypedArray())
+    val controller = findNavController()
+
+    val bundle = controller.navigateForResult(this, R.id.action_bottom_menu, args.toBundle())
+
+    // Null when no result bundle comes back, so the caller cannot tell a dismissal from any other
+    // missing result.
+    return bundle?.let {
+        BottomMenuPicker.parseResult(it)
+    }
+}
+
+suspend fun Fragment.bottomMenuText(menus: List<String>): Int? {
+    // Each string becomes a Menu with an empty second field and true as the third.
+    val list = menus.map { BottomMenuPicker.Menu(it, "", true) }
+    return bottomMenu(list)
 }

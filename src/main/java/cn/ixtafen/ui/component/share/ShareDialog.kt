@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import yp.share.qq.QQShare
 
 @AndroidEntryPoint
-class ShareDialog : BottomSheetDialogFragment<ShareDialogBinding>(ShareDialogBinding::inflate) {
+class ShareDialog : Hilt_ShareDialog<ShareDialogBinding>(ShareDialogBinding::inflate) {
     @Inject
     lateinit var qqShare: QQShare
 
@@ -40,7 +40,7 @@ class ShareDialog : BottomSheetDialogFragment<ShareDialogBinding>(ShareDialogBin
         super.onViewCreated(view, savedInstanceState)
         val shareItem = ShareItem(args.product, args.shop, args.topic)
         binding.wechat.run {
-            isVisible = shareItem.isSupport(ShareTarget.wechatScene)
+            isVisible = shareItem.isSupport(ShareTarget.WechatScene)
             setOnClickListener {
                 viewLifecycleScope.launch {
                     // Disabled while the share runs, since building the item's image suspends and
@@ -53,7 +53,7 @@ class ShareDialog : BottomSheetDialogFragment<ShareDialogBinding>(ShareDialogBin
             }
         }
         binding.wechatTimeline.run {
-            isVisible = shareItem.isSupport(ShareTarget.wechatTimeLine)
+            isVisible = shareItem.isSupport(ShareTarget.WechatTimeLine)
             setOnClickListener {
                 viewLifecycleScope.launch {
                     isEnabled = false
@@ -75,7 +75,7 @@ class ShareDialog : BottomSheetDialogFragment<ShareDialogBinding>(ShareDialogBin
             }
         }
         binding.copyLink.run {
-            isVisible = shareItem.isSupport(ShareTarget.copyLink)
+            isVisible = shareItem.isSupport(ShareTarget.CopyLink)
             setOnClickListener {
                 copyToClipBoard(shareItem)
                 dismiss()
@@ -83,7 +83,7 @@ class ShareDialog : BottomSheetDialogFragment<ShareDialogBinding>(ShareDialogBin
         }
         binding.poster.run {
             isVisible =
-                !args.product?.mainImage.isNullOrEmpty() && shareItem.isSupport(ShareTarget.productPoster)
+                !args.product?.mainImage.isNullOrEmpty() && shareItem.isSupport(ShareTarget.ProductPoster)
             setOnClickListener {
                 // Pops this dialog first so the poster screen replaces it on the back stack
                 // instead of stacking above it.

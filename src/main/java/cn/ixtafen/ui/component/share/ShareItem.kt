@@ -13,6 +13,7 @@ import cn.ixtafen.data.model.ProductDetail
 import cn.ixtafen.data.model.ShopInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.parcelize.parcelableCreator
 
 sealed interface ShareItem {
 
@@ -43,7 +44,7 @@ sealed interface ShareItem {
                 // Reordering either side corrupts the restored item.
                 return Product(
                     product = ProductDetail.CREATOR.createFromParcel(parcel),
-                    shop = ShopInfo.CREATOR.createFromParcel(parcel)
+                    shop = parcelableCreator<ShopInfo>().createFromParcel(parcel)
                 )
             }
 
@@ -54,7 +55,7 @@ sealed interface ShareItem {
         }
 
         override val support: Flag
-            get() = ShareTarget.all
+            get() = ShareTarget.All
 
         override val webUrl: String
             get() = if (product.isAuction)
@@ -98,7 +99,7 @@ sealed interface ShareItem {
         /**
          * Shops and topics cannot be shared as a product poster.
          */
-        override val support: Flag = ShareTarget.all.minus(ShareTarget.productPoster)
+        override val support: Flag = ShareTarget.All.minus(ShareTarget.ProductPoster)
 
         override val webUrl: String = "https://h5.auction.example?s=" + shop.id
 
@@ -121,7 +122,7 @@ sealed interface ShareItem {
         val topic: cn.ixtafen.data.model.Topic,
     ) : ShareItem {
 
-        override val support: Flag = ShareTarget.all.minus(ShareTarget.productPoster)
+        override val support: Flag = ShareTarget.All.minus(ShareTarget.ProductPoster)
 
         override val webUrl: String = "https://h5.auction.example?t=" + topic.id
 

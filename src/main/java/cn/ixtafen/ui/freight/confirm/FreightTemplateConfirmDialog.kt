@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class FreightTemplateConfirmDialog : BindingBottomSheetDialogFragment<FreightTemplateConfirmDialogBinding>() {
+class FreightTemplateConfirmDialog : Hilt_FreightTemplateConfirmDialog<FreightTemplateConfirmDialogBinding>() {
     private val args: FreightTemplateConfirmDialogArgs by navArgs()
     override fun onCreateViewBinding(
         inflater: LayoutInflater,

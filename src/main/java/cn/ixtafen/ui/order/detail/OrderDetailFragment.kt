@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OrderDetailFragment : ViewBindingFragment<OrderDetailFragmentBinding>() {
+class OrderDetailFragment : Hilt_OrderDetailFragment<OrderDetailFragmentBinding>() {
 
     internal val viewModel: OrderDetailViewModel by viewModels()
 

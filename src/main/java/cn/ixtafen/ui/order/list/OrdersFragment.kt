@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OrdersFragment : BindingFragment<OrderListFragmentBinding>() {
+class OrdersFragment : Hilt_OrdersFragment<OrderListFragmentBinding>() {
 
     private val viewModel: OrdersViewModel by viewModels()
 

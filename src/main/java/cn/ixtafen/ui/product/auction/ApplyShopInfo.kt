@@ -6,6 +6,6 @@ import cn.ixtafen.data.model.ShopInfo
  * Both adapters get the same ShopInfo, shop adapter first, then auction.
  */
 internal suspend fun ProductAuctionFragment.applyShopInfo(it: ShopInfo) {
-    shopAdapter.setShop(it)
-    auctionAdapter.setShop(it)
+    shopAdapter.shop = it
+    auctionAdapter.shop = it
 }

@@ -8,6 +8,6 @@ internal class ProductAuctionDeliveryHandler(
 ) : FlowCollector<FreightTemplate?> {
     override suspend fun emit(value: FreightTemplate?) {
         // Null is forwarded unchanged, so no template reaches the adapter.
-        fragment.auctionAdapter.setDelivery(value)
+        fragment.auctionAdapter.delivery = value
     }
 }

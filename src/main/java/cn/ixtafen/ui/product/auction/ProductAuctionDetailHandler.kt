@@ -11,7 +11,7 @@ internal class ProductAuctionDetailHandler(
         value?.let {
             fragment.auctionViewModel.setProduct(it.id)
             fragment.setMain(it)
-            fragment.auctionAdapter.setProduct(it)
+            fragment.auctionAdapter.product = it
         }
         // A null detail keeps the loading skeleton visible; a non-null one hides it after the
         // views are filled.

@@ -278,17 +278,17 @@ class ProductAuctionFragment :
 
         viewLifecycleScope.launch {
             viewModel.product.collectLatest {
-                auctionAdapter.setProduct(it)
+                auctionAdapter.product = it
             }
         }
         viewLifecycleScope.launch {
             viewModel.delivery.filterNotNull().collectLatest {
-                auctionAdapter.setDelivery(it)
+                auctionAdapter.delivery = it
             }
         }
         viewLifecycleScope.launch {
             auctionViewModel.currentPrice.collectLatest {
-                auctionAdapter.setPrice(it)
+                auctionAdapter.currentPrice = it
             }
         }
     }
@@ -296,7 +296,7 @@ class ProductAuctionFragment :
     private fun initAuctionRecordAdapter(tabIndex: Int) {
         auctionRecordAdapter = AuctionRecordAdapter(tabIndex)
         // Refresh reloads both the product data and the auction data.
-        auctionRecordAdapter.setOnRefreshClickListener {
+        auctionRecordAdapter.onRefreshClickListener = {
             viewModel.update()
             auctionViewModel.update()
         }
@@ -335,12 +335,12 @@ class ProductAuctionFragment :
 
         viewLifecycleScope.launch {
             viewModel.shopInfo.collectLatest {
-                shopAdapter.setShopInfo(it)
+                shopAdapter.shop = it
             }
         }
         viewLifecycleScope.launch {
             viewModel.shopCollected.collectLatest {
-                shopAdapter.setCollected(it)
+                shopAdapter.collected = it
             }
         }
     }

@@ -8,6 +8,6 @@ internal class ProductAuctionPriceHandler(
 ) : FlowCollector<BigDecimal?> {
     override suspend fun emit(value: BigDecimal?) {
         // A null price is forwarded unchanged to the adapter.
-        fragment.auctionAdapter.setCurrentPrice(value)
+        fragment.auctionAdapter.currentPrice = value
     }
 }

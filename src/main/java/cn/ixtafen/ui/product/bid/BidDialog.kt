@@ -38,7 +38,7 @@ class BidDialog : Hilt_BidDialog<ProductBidDialogBinding>() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    viewModel.product = args.product
+    viewModel.setProduct(args.product)
     viewModel.setAmountRestrict(args.current, args.plus, args.isAnyoneBidding)
     binding.currentPrice.text = if (args.isAnyoneBidding) {
       getString(R.string.current_leading_price_format, args.current.toPlainString())
@@ -142,8 +142,7 @@ class BidDialog : Hilt_BidDialog<ProductBidDialogBinding>() {
         }
       } ?: run {
         // The result is handed back before dismiss so the caller can react to a placed bid.
-        setResult(
-          findNavController(),
+        findNavController().setResult(
           bundleOf("result" to "ok ")
         )
         toast("出价成功")

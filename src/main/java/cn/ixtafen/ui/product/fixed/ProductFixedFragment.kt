@@ -100,7 +100,7 @@ class ProductFixedFragment : Hilt_ProductFixedFragment<ProductFixedFragmentBindi
             viewModel.product.collectLatest { product ->
                 if (product != null) {
                     setMain(product)
-                    fixedAdapter.setProduct(product)
+                    fixedAdapter.product = product
                     // An empty images string yields one empty entry, not an empty list.
                     imagesAdapter.setData(product.images.split(","))
                 }
@@ -297,13 +297,13 @@ class ProductFixedFragment : Hilt_ProductFixedFragment<ProductFixedFragmentBindi
             // Both adapters receive every shop emission so the header and the shop card stay in
             // step.
             fragment.viewModel.shopInfo.collectLatest {
-                shopAdapter.setShop(it)
-                fixedAdapter.setShop(it)
+                shopAdapter.shop = it
+                fixedAdapter.shop = it
             }
         }
         fragment.viewLifecycleScope.launch {
             fragment.viewModel.shopCollected.collectLatest {
-                shopAdapter.setCollected(it)
+                shopAdapter.collected = it
             }
         }
     }

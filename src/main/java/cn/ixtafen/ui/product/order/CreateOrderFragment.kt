@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CreateOrderFragment :
-    BindingFragment<ProductCreateOrderBinding>() {
+    Hilt_CreateOrderFragment<ProductCreateOrderBinding>() {
 
     private val viewModel: CreateOrderViewModel by viewModels()
     private val args: CreateOrderFragmentArgs by navArgs()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AuctionTimePicker : BindingBottomSheetDialogFragment<AuctionTimePickerDialogBinding>(AuctionTimePickerDialogBinding::inflate) {
+class AuctionTimePicker : Hilt_AuctionTimePicker<AuctionTimePickerDialogBinding>(AuctionTimePickerDialogBinding::inflate) {
     private val viewModel by viewModels<AuctionTimePickerViewModel>()
     private val adapter = AuctionTimeAdapter {
         viewModel.setSelected(it)

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProductReleaseFragment : Fragment<ProductReleaseFragmentBinding>() {
+class ProductReleaseFragment : Hilt_ProductReleaseFragment<ProductReleaseFragmentBinding>() {
     @Inject
     lateinit var uploadManager: UploadManager
 

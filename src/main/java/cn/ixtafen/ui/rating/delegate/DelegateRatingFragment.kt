@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DelegateRatingFragment :
-    BindingFragment<DelegateRatingFragmentBinding>(DelegateRatingFragmentBinding::inflate) {
+    Hilt_DelegateRatingFragment<DelegateRatingFragmentBinding>(DelegateRatingFragmentBinding::inflate) {
 
     private val viewModel by viewModels<DelegateRatingViewModel>()
 

@@ -45,7 +45,7 @@ import yp.share.qq.QQShare
 
 @AndroidEntryPoint
 class ShareProductPosterDialog :
-    BaseFullScreenDialog<ShareProductPosterDialogBinding>() {
+    Hilt_ShareProductPosterDialog<ShareProductPosterDialogBinding>() {
     // decimal格式化
     companion object {
         /**
@@ -81,7 +81,7 @@ class ShareProductPosterDialog :
             // mode views exist when updateMode runs.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.stateStream.collectLatest() { state ->
-                    updateMode(state.mode)
+                    updateMode(state.imageLayoutMode)
                 }
             }
         }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProductAuctionManagerFragment :
-    BindingFragment<ProductAuctionManagerFragmentBinding>() {
+    Hilt_ProductAuctionManagerFragment<ProductAuctionManagerFragmentBinding>() {
 
     private val viewModel by viewModels<ProductAuctionManagerViewModel>()
     /**

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProductFixedManagerFragment :
-    BindingFragment<ProductFixedManagerFragmentBinding>() {
+    Hilt_ProductFixedManagerFragment<ProductFixedManagerFragmentBinding>() {
 
     private val viewModel: ProductFixedManagerViewModel by viewModels()
     /**

@@ -1,0 +1,5 @@
+package cn.ixtafen.ui.component.share.poster
+
+data class PosterUiState(
+    val imageLayoutMode: ImageLayoutMode = ImageLayoutMode.MainImage,
+)
