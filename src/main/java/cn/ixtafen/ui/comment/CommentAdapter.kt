@@ -12,7 +12,7 @@ import cn.ixtafen.databinding.CommentTagBinding
 import coil.Coil
 import coil.request.ImageRequest
 
-class CommentAdapter : SimpleBindingAdapter<CommentItemBinding, Pair<Comment, CommentOrder>>() {
+class CommentAdapter : SimpleBindingAdapter<Pair<Comment, CommentOrder>, CommentItemBinding>() {
 
     /**
      * Set only in onCreateViewBinding; buildTag reads it, so tags can be built only after a view

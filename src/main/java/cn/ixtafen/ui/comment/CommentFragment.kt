@@ -45,7 +45,7 @@ class CommentFragment :
         }
         viewLifecycleScope.launch {
             // The submit button is enabled only while the input is valid.
-            viewModel.isInputValid().collectLatest {
+            viewModel.isInputValid.collectLatest {
                 binding.submit.isEnabled = it
             }
         }

@@ -52,10 +52,10 @@ class CommentViewModel @Inject constructor(
             when (role) {
                 // An order that isn't cached is skipped.
                 Role.USER -> userOrderDao.getByNumber(orderSn).first()?.let {
-                    userOrderDao.update(it.copy(isCommented = true))
+                    userOrderDao.update(it.copy(commentState = true))
                 }
                 Role.SHOP -> shopOrderDao.getByNumber(orderSn).first()?.let {
-                    shopOrderDao.update(it.copy(isCommented = true))
+                    shopOrderDao.update(it.copy(commentState = true))
                 }
             }
         }

@@ -35,7 +35,7 @@ class CommentsFragment :
             // list arrives.
             viewModel.comments
                 .collectLatest {
-                    adapter.setData(it)
+                    adapter.data = it
                 }
         }
     }

@@ -7,8 +7,7 @@ import cn.ixtafen.common.view.recycler.FixedSingleItemBindingAdapter
 import cn.ixtafen.databinding.EmptyItemBinding
 
 open class EmptyViewAdapter(viewType: Int) : FixedSingleItemBindingAdapter<String, EmptyItemBinding>(viewType) {
-    override fun EmptyItemBinding.onBindData(data: String?, position: Int) {
-        // A null data value clears the text.
+    override fun onBindData(binding: EmptyItemBinding, data: String, position: Int) = with(binding) {
         text.text = data
     }
 

@@ -43,7 +43,7 @@ class OrderViewModel @Inject constructor(
     }
     fun updateAddress(userOrder: UserOrder, addressId: Long) = changeOrder(userOrder.sn) {
         userOrderApi.updateAddress(
-            sn = userOrder.sn,
+            orderNumber = userOrder.sn,
             addressId = addressId
         ).isSuccessful
     }

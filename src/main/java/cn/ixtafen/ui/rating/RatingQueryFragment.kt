@@ -56,7 +56,7 @@ class RatingQueryFragment :
 
         // A tap only tells the view model. The highlighted item is set later, when
         // viewModel.selected emits.
-        adapter.setOnSelectedChange {
+        adapter.onSelectedChange = {
             viewModel.select(it)
         }
 
@@ -76,7 +76,7 @@ class RatingQueryFragment :
                             return@launch
                         }
                         val result = barcode.launch(
-                            extras = bundleOf(
+                            args = bundleOf(
                                 "config" to ScanConfig(1, 256, BarcodeFilter("http"))
                             )
                         )
@@ -99,7 +99,7 @@ class RatingQueryFragment :
         }
         viewLifecycleScope.launch {
             viewModel.selected.collectLatest {
-                adapter.setSelected(it)
+                adapter.selected = it
                 val example = binding.example
                 Coil.imageLoader(example.context).enqueue(
                     ImageRequest.Builder(example.context)

@@ -30,7 +30,7 @@ class RechargeAdapter : SimpleBindingAdapter<Pair<BigDecimal, BigDecimal>, Recha
         viewType: Int
     ) = RechargeItemBinding.inflate(layoutInflater, parent, false)
 
-    override fun RechargeItemBinding.onBindData(data: Pair<BigDecimal, BigDecimal>, position: Int) {
+    override fun onBindData(binding: RechargeItemBinding, data: Pair<BigDecimal, BigDecimal>, position: Int) = with(binding) {
         isSelected = position == selected
         amount.text = data.first.getDisplay()
         tips.text = root.context.getString(R.string.can_bid_format, data.second.getDisplay())

@@ -74,15 +74,15 @@ class RechargeFragment : Hilt_RechargeFragment<RechargeFragmentBinding>() {
         val list = items.map {
             it to viewModel.calcCanBidAmount(it)
         }
-        adapter.setData(list)
+        adapter.data = list
         // The selection is applied once before the collector runs, so the list shows it on first
         // layout.
-        adapter.setSelected(viewModel.rechargeSelected.value.toInt())
+        adapter.selected = viewModel.rechargeSelected.value.toInt()
         binding.items.adapter = adapter
         binding.items.itemAnimator = null
         viewLifecycleScope.launch {
             viewModel.rechargeSelected.collectLatest {
-                adapter.setSelected(it.toInt())
+                adapter.selected = it.toInt()
             }
         }
         adapter.setOnItemClickListener { _, position ->

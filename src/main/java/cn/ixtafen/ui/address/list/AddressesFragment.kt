@@ -50,7 +50,7 @@ class AddressesFragment : Hilt_AddressesFragment<AddressesFragmentBinding>() {
         // Tied to the view's lifecycle, so collection stops when the view is destroyed.
         // collectLatest drops a pending update when a newer list arrives.
         viewLifecycleScope.launch {
-            viewModel.addresses.collectLatest { adapter.setData(it) }
+            viewModel.addresses.collectLatest { adapter.data = it }
         }
         binding.createAddress.setOnClickListener {
             findNavController().navigate(

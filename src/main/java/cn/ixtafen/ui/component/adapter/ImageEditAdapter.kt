@@ -29,7 +29,7 @@ class ImageEditAdapter(
 ) {
     private val valuesAdapter = ImageEditValueAdapter()
     private val addAdapter = ImagePickerAddAdapter()
-    private val adapter = ConcatAdapter(valuesAdapter, addAdapter)
+    val adapter = ConcatAdapter(valuesAdapter, addAdapter)
 
 
     private val _images = MutableStateFlow<List<FileData>>(ArrayList())
@@ -38,8 +38,6 @@ class ImageEditAdapter(
     // Pending adapter notifications, run once the new list has reached the values adapter
     private val notifies = mutableListOf<() -> Unit>()
 
-
-    fun getAdapter() = adapter
 
     init {
         addAdapter.setOnItemClickListener { _, _ ->
@@ -91,9 +89,9 @@ class ImageEditAdapter(
                 }
                 counterView()?.text = "${it.size}/$max"
                 if (it.size < max) {
-                    addAdapter.setData("")
+                    addAdapter.data = ""
                 } else {
-                    addAdapter.setData(null)
+                    addAdapter.data = null
                 }
             }
         }

@@ -59,10 +59,10 @@ class ImagesPickerAdapter(
 
         lifecycleCoroutineScope.launch {
             images.collectLatest {
-                valuesAdapter.setData(it)
+                valuesAdapter.data = it
                 // For example, 3 of max 9 shows "3/9". At 9 the add tile's data becomes null.
                 counterView?.text = "${it.size}/${max}"
-                if (it.size < max) addAdapter.setData("") else addAdapter.setData(null)
+                if (it.size < max) addAdapter.data = "" else addAdapter.data = null
             }
         }
         valuesAdapter.setOnDeleteItemListener { fileUploader, position ->

@@ -56,7 +56,7 @@ class FreightFragment : Hilt_FreightFragment<FreightFragmentBinding>() {
                 list?.let {
                     // The list jumps back to the top each time new data replaces the old.
                     binding.list.scrollToPosition(0)
-                    adapter.setData(it)
+                    adapter.data = it
                 }
                 binding.emptyTips.isVisible = list?.isEmpty() == true
             }

@@ -15,7 +15,7 @@ import cn.ixtafen.R
 import cn.ixtafen.common.nav.setupWithNavController
 import cn.ixtafen.common.prompt.toast
 import cn.ixtafen.common.text.setPrice
-import cn.ixtafen.common.view.binding.getContext
+import cn.ixtafen.common.view.binding.context
 import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
 import cn.ixtafen.data.model.DeliveryRecord
 import cn.ixtafen.data.model.OrderState
@@ -119,7 +119,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<OrderDetailFragmentBinding>
 
     private fun OrderDetailFragmentBinding.bindOrder(order: UserOrder) {
         shop.text = order.shopName
-        state.text = OrderState.getStateString(this.getContext(), order.state)
+        state.text = OrderState.getStateString(this.context, order.state)
         with(order.item) {
             productImage.load(this?.pic)
             productName.text = this?.prodName
@@ -165,7 +165,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<OrderDetailFragmentBinding>
         binding.deliveryNumber.text = delivery.dvyFlowId
         // A fresh adapter is set on each emission; null traces show an empty list.
         binding.deliveryRecords.adapter = DeliveryRecordAdapter().apply {
-            setData(delivery.traces ?: emptyList())
+            data = delivery.traces ?: emptyList()
         }
     }
 
@@ -179,16 +179,16 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<OrderDetailFragmentBinding>
                     // Each item's visibility follows its order predicate; service is always
                     // offered, and menu ids not listed here stay hidden.
                     getItem(it).isVisible = when (getItem(it).itemId) {
-                        R.id.add_address -> needAddAddress(userOrder)
-                        R.id.pay -> needPay(userOrder)
-                        R.id.delay_pay -> canDelayPay(userOrder)
-                        R.id.receipt -> canReceipt(userOrder)
-                        R.id.cancel -> canCancel(userOrder)
-                        R.id.refund -> canRefund(userOrder)
-                        R.id.apply_arbitration -> canApplyArbitration(userOrder)
-                        R.id.show_arbitration -> canShowArbitration(userOrder)
-                        R.id.comment -> canComment(userOrder)
-                        R.id.read_comment -> canReadComments(userOrder)
+                        R.id.add_address -> userOrder.needAddAddress()
+                        R.id.pay -> userOrder.needPay()
+                        R.id.delay_pay -> userOrder.canDelayPay()
+                        R.id.receipt -> userOrder.canReceipt()
+                        R.id.cancel -> userOrder.canCancel()
+                        R.id.refund -> userOrder.canRefund()
+                        R.id.apply_arbitration -> userOrder.canApplyArbitration()
+                        R.id.show_arbitration -> userOrder.canShowArbitration()
+                        R.id.comment -> userOrder.canComment()
+                        R.id.read_comment -> userOrder.canReadComments()
                         R.id.service -> true
                         else -> false
                     }

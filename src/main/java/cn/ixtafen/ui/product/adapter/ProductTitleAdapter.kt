@@ -12,7 +12,7 @@ class ProductTitleAdapter(val title: String, override val tabIndex: Int) :
      * Always exactly one row, the title passed at construction.
      */
     init {
-        setData(listOf(title))
+        data = listOf(title)
     }
 
     /**

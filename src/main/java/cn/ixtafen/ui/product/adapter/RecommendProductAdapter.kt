@@ -10,5 +10,5 @@ class RecommendProductAdapter(
 ) : SimpleProductGridAdapter(
     ProductViewTypes.RECOMMEND_PRODUCT_LEFT_TYPE,
     ProductViewTypes.RECOMMEND_PRODUCT_RIGHT_TYPE,
-    column = 1,
+    itemSpanSize = 1,
 ), ProductAdapterPart

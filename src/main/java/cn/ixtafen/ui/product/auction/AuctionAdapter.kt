@@ -10,7 +10,7 @@ import androidx.navigation.findNavController
 import cn.ixtafen.common.text.setPrice
 import cn.ixtafen.common.time.defaultSimpleDateTimeFormat
 import cn.ixtafen.common.time.formatOrNull
-import cn.ixtafen.common.view.binding.getContext
+import cn.ixtafen.common.view.binding.context
 import cn.ixtafen.common.view.recycler.BindingAdapter
 import cn.ixtafen.common.view.recycler.BindingViewHolder
 import cn.ixtafen.data.model.FreightTemplate
@@ -80,17 +80,17 @@ class AuctionAdapter(
         override fun onBindData(data: ProductDetail, position: Int) {
             setDelivery()
 
-            binding.startTime.text = binding.getContext().getString(
+            binding.startTime.text = binding.context.getString(
                 cn.ixtafen.R.string.start_auction_label,
                 data.createTime
             )
 
-            binding.endTime.text = binding.getContext().getString(
+            binding.endTime.text = binding.context.getString(
                 cn.ixtafen.R.string.stop_auction_label,
                 defaultSimpleDateTimeFormat.formatOrNull(data.auctionEndTimestamp),
             )
 
-            binding.numberBids.text = binding.getContext().getString(
+            binding.numberBids.text = binding.context.getString(
                 cn.ixtafen.R.string.number_bids_format,
                 data.auctionCount
             )

@@ -13,7 +13,7 @@ class AuctionExplainAdapter(
     init {
         // One placeholder item makes this adapter show exactly one row. The string itself is never
         // read.
-        setData(listOf(""))
+        data = listOf("")
     }
 
     override fun onCreateViewBinding(

@@ -53,8 +53,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ProductAuctionFragment :
     Hilt_ProductAuctionFragment<ProductAuctionFragmentBinding>() {
-    private val viewModel: ProductViewModel by viewModels()
-    private val auctionViewModel: AuctionViewModel by viewModels()
+    internal val viewModel: ProductViewModel by viewModels()
+    internal val auctionViewModel: AuctionViewModel by viewModels()
     private val args: ProductAuctionFragmentArgs by navArgs()
 
     /**
@@ -212,12 +212,12 @@ class ProductAuctionFragment :
         }
     }
 
-    private lateinit var auctionAdapter: AuctionAdapter
-    private lateinit var auctionRecordAdapter: AuctionRecordAdapter
-    private lateinit var productImagesAdapter: ProductImagesAdapter
-    private val shopAdapter: ShopAdapter = ShopAdapter(2)
-    private val recommendProductAdapter = RecommendProductAdapter(3)
-    private lateinit var adapterHandler: GridConcatAdapterHandler
+    internal lateinit var auctionAdapter: AuctionAdapter
+    internal lateinit var auctionRecordAdapter: AuctionRecordAdapter
+    internal lateinit var productImagesAdapter: ProductImagesAdapter
+    internal val shopAdapter: ShopAdapter = ShopAdapter(2)
+    internal val recommendProductAdapter = RecommendProductAdapter(3)
+    internal lateinit var adapterHandler: GridConcatAdapterHandler
     /**
      * Each lateinit adapter must exist before the handler is built. Then 0, 1 and 2 are the
      * tabIndex values that scrollTo matches against the tabs.
@@ -377,7 +377,7 @@ class ProductAuctionFragment :
         }
     }
 
-    private fun setMain(product: ProductDetail) {
+    internal fun setMain(product: ProductDetail) {
         val coil = Coil.imageLoader(binding.mainImage.context)
         val request = ImageRequest.Builder(binding.mainImage.context)
             .data(product.mainImage)

@@ -8,6 +8,6 @@ internal class ProductAuctionRecordHandler(
 ) : FlowCollector<List<AuctionRecord>> {
     override suspend fun emit(value: List<AuctionRecord>) {
         // Every emitted list, empty ones included, goes straight to the adapter.
-        fragment.auctionRecordAdapter.setData(value)
+        fragment.auctionRecordAdapter.data = value
     }
 }

@@ -4,5 +4,5 @@ import cn.ixtafen.data.model.ProductDetail
 
 internal suspend fun ProductAuctionFragment.showProductImages(detail: ProductDetail) {
     // Comma-separated: "a.jpg,b.jpg" gives two entries; an empty string gives one empty entry.
-    productImagesAdapter.setData(detail.images.split(","))
+    productImagesAdapter.data = detail.images.split(",")
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cn.ixtafen.data.model.req.AuctionBid
 import cn.ixtafen.data.repository.AuctionApi
-import cn.ixtafen.data.store.getAnonymousBid
+import cn.ixtafen.data.store.anonymousBid
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.math.BigDecimal.ZERO
@@ -39,7 +39,7 @@ class BidViewModel @Inject constructor(
     private val _amount = MutableStateFlow(ZERO)
     val amount: StateFlow<BigDecimal> = _amount
 
-    private val anonymousBidPreferences = settings.getAnonymousBid()
+    private val anonymousBidPreferences = settings.anonymousBid
 
     private val _anonymousBid = MutableStateFlow(false)
     val anonymousBid = _anonymousBid.asStateFlow()

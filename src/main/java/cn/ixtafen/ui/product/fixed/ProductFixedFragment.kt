@@ -102,7 +102,7 @@ class ProductFixedFragment : Hilt_ProductFixedFragment<ProductFixedFragmentBindi
                     setMain(product)
                     fixedAdapter.product = product
                     // An empty images string yields one empty entry, not an empty list.
-                    imagesAdapter.setData(product.images.split(","))
+                    imagesAdapter.data = product.images.split(",")
                 }
                 // The skeleton shows until a product arrives; the buy button stays disabled while
                 // loading and whenever stock is zero.

@@ -91,7 +91,7 @@ class CreateOrderFragment :
             // 从地址页面选择地址
             lifecycleScope.launch {
                 val pickerArgs = AddressActivityArgs(true)
-                val result = pickAddressHandler.launch(extras = pickerArgs.toBundle())
+                val result = pickAddressHandler.launch(args = pickerArgs.toBundle())
                 // If no address comes back, the current one stays.
                 AddressActivity.parseUserResult(result)?.apply {
                     viewModel.updateAddress(this)

@@ -168,7 +168,7 @@ class CreateOrderViewModel @Inject constructor(
         viewModelScope.launch {
             // The block returns an error message, or null on success. The order must be created
             // before it is submitted, and any failure stops before the next call.
-            loading(_submitState) {
+            _submitState.loading {
                 val address = _address.value ?: return@loading "请选择收货地址"
                 val product = _product.value ?: return@loading "商品异常"
                 val sku = product.skuList?.firstOrNull() ?: return@loading "商品异常"
@@ -207,7 +207,7 @@ class CreateOrderViewModel @Inject constructor(
         remark: String
     ) = SubmitOrderReq(
         0,
-        listOf(
+        mutableListOf(
             SubmitOrderReq.OrderShopParam(
                 remark, productDetail.shopId
             )

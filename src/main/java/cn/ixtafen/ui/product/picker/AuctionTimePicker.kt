@@ -32,7 +32,7 @@ class AuctionTimePicker : Hilt_AuctionTimePicker<AuctionTimePickerDialogBinding>
 
         viewLifecycleScope.launch {
             viewModel.itemsStream.collectLatest {
-                adapter.setData(it)
+                adapter.data = it
             }
         }
 
@@ -56,7 +56,7 @@ class AuctionTimePicker : Hilt_AuctionTimePicker<AuctionTimePickerDialogBinding>
         suspend fun pickAuctionTime(fragment: Fragment, selected: Long? = null): Long? {
             val controller = fragment.findNavController()
             // With no current selection, 0 is passed in its place.
-            return fragment.navigateForResult(controller, NavMainDirections.actionPickAuctionTime(selected ?: 0L))
+            return with(fragment) { controller.navigateForResult(NavMainDirections.actionPickAuctionTime(selected ?: 0L)) }
                 ?.getLong(EXTRA_TIME)
         }
     }

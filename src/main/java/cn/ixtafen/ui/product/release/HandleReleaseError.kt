@@ -14,13 +14,13 @@ private suspend fun ProductReleaseFragment.handleReleaseError(
 
         // Penalty and deposit shortfalls both lead to the wallet through the snackbar action.
         ReleaseError.LACK_PENAL -> snack(e.msg) {
-            setAction(R.string.to_pay) {
+            it.setAction(R.string.to_pay) {
                 findNavController().navigate(R.id.action_wallet)
             }
         }
 
         ReleaseError.LACK_DEPOSIT -> snack(e.msg) {
-            setAction(R.string.go_recharge) {
+            it.setAction(R.string.go_recharge) {
                 findNavController().navigate(R.id.action_wallet)
             }
         }

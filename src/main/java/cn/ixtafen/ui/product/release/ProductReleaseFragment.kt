@@ -59,9 +59,9 @@ class ProductReleaseFragment : Hilt_ProductReleaseFragment<ProductReleaseFragmen
         )
     }
 
-    private val viewModel: ProductReleaseViewModel by viewModels()
+    internal val viewModel: ProductReleaseViewModel by viewModels()
 
-    private val loadingDialog by viewLifecycleLazy {
+    internal val loadingDialog by viewLifecycleLazy {
         LoadingDialog(
             requireContext(),
             false
@@ -134,7 +134,7 @@ class ProductReleaseFragment : Hilt_ProductReleaseFragment<ProductReleaseFragmen
         }
     }
 
-    private fun clearInput() {
+    internal fun clearInput() {
         // The form is reset first, and the inputs below then read their text back from the fresh
         // form. The text watchers then write those values into it again.
         viewModel.updateForm { ProductReleaseForm() }

@@ -10,7 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import cn.ixtafen.R
 import cn.ixtafen.common.nav.setupWithNavController
-import cn.ixtafen.common.paging.getEmptyStateFlow
+import cn.ixtafen.common.paging.emptyStateFlow
 import cn.ixtafen.common.prompt.alert
 import cn.ixtafen.common.prompt.snack
 import cn.ixtafen.common.view.binding.BindingFragment
@@ -60,7 +60,7 @@ class ProductAuctionManagerFragment :
         }
 
         viewLifecycleScope.launch {
-            adapter.getEmptyStateFlow().collectLatest {
+            adapter.emptyStateFlow.collectLatest {
                 binding.emptyTips.visibility = if (it) View.VISIBLE else View.GONE
             }
         }
@@ -78,7 +78,7 @@ class ProductAuctionManagerFragment :
                 }
                 // A null result counts as cancel, so no request is made.
                 val isSuccess = if (r?.button == DialogInterface.BUTTON_POSITIVE) {
-                    viewModel.offShelve(id = item.id)
+                    viewModel.offShelve(item.id)
                 } else {
                     return@launch
                 }
