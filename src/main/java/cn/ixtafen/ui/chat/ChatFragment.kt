@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChatFragment : BaseFragment<ChatListFragmentBinding>() {
+class ChatFragment : Hilt_ChatFragment<ChatListFragmentBinding>() {
     private val viewModel by viewModels<ChatViewModel>()
     internal val adapter = ChatAdapter()
     private val args: ChatFragmentArgs by navArgs()

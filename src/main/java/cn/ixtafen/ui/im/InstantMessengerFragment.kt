@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class InstantMessengerFragment :
-    BaseFragment<InstantMessengerFragmentBinding>() {
+    Hilt_InstantMessengerFragment<InstantMessengerFragmentBinding>() {
 
     internal val viewModel by viewModels<InstantMessengerViewModel>()
     private val args by navArgs<InstantMessengerFragmentArgs>()

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ArbitrationReplyDialog : BindingBottomSheetDialogFragment<ArbitrationReplyDialogBinding>(
+class ArbitrationReplyDialog : Hilt_ArbitrationReplyDialog<ArbitrationReplyDialogBinding>(
     ArbitrationReplyDialogBinding::inflate
 ) {
     init {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PaymentSigningActivity : VmActivity<PaymentSigningActivityBinding>() {
+class PaymentSigningActivity : Hilt_PaymentSigningActivity<PaymentSigningActivityBinding>() {
     private val viewModel: PaymentSigningViewModel by viewModels()
     override fun onCreateView(layoutInflater: LayoutInflater): PaymentSigningActivityBinding =
         PaymentSigningActivityBinding.inflate(layoutInflater)

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ApplyRefundFragment : VBFragment<ApplyRefundFragmentBinding>() {
+class ApplyRefundFragment : Hilt_ApplyRefundFragment<ApplyRefundFragmentBinding>() {
     private val args by navArgs<ApplyRefundFragmentArgs>()
     private val viewModel by viewModels<ApplyRefundViewModel>()
     private val imagePicker = ImagePicker(this)

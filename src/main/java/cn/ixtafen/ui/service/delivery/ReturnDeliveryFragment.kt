@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReturnDeliveryFragment : BaseViewBindingFragment<ReturnDeliveryFragmentBinding>() {
+class ReturnDeliveryFragment : Hilt_ReturnDeliveryFragment<ReturnDeliveryFragmentBinding>() {
     private val viewModel: ReturnDeliveryViewModel by viewModels()
     private val args: ReturnDeliveryFragmentArgs by navArgs()
     private val imagePicker = ImagePicker(this)

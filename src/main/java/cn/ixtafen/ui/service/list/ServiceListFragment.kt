@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ServiceListFragment :
-    ViewBindingFragment<ServiceListFragmentBinding>() {
+    Hilt_ServiceListFragment<ServiceListFragmentBinding>() {
 
     private val viewModel: ServiceListViewModel by viewModels()
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint
-class ShopApplyFragment : BindingFragment<ShopApplyFragmentBinding>() {
+class ShopApplyFragment : Hilt_ShopApplyFragment<ShopApplyFragmentBinding>() {
 
 
     @Inject

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShopBankCardFragment : BaseFragment<ShopBankCardFragmentBinding>() {
+class ShopBankCardFragment : Hilt_ShopBankCardFragment<ShopBankCardFragmentBinding>() {
     private val viewModel: ShopBankCardViewModel by viewModels()
 
     val adapter = BankCardAdapter()

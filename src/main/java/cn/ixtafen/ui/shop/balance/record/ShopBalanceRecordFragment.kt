@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShopBalanceRecordFragment : BaseBindingFragment<ShopBalanceRecordFragmentBinding>() {
+class ShopBalanceRecordFragment : Hilt_ShopBalanceRecordFragment<ShopBalanceRecordFragmentBinding>() {
 
     private val viewModel: ShopBalanceRecordViewModel by viewModels()
 

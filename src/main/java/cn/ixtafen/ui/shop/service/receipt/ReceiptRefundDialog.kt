@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReceiptRefundDialog : BindingBottomSheetDialogFragment<ShopReceiptRefundDialogBinding>(ShopReceiptRefundDialogBinding::inflate) {
+class ReceiptRefundDialog : Hilt_ReceiptRefundDialog<ShopReceiptRefundDialogBinding>(ShopReceiptRefundDialogBinding::inflate) {
 
     val args by navArgs<ReceiptRefundDialogArgs>()
     val viewModel by viewModels<ReceiptRefundViewModel>()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PaymentSigningBusinessLicenseFragment :
-    PaymentSigningInformationBaseFragment<PaymentSigningBusinessLicenseFragmentBinding>(
+    Hilt_PaymentSigningBusinessLicenseFragment<PaymentSigningBusinessLicenseFragmentBinding>(
         PaymentSigningBusinessLicenseFragmentBinding::inflate
     ) {
 

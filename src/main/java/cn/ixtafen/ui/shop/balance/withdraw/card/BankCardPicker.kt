@@ -13,7 +13,7 @@ import cn.ixtafen.databinding.PickerTextItemBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BankCardPicker : BasePicker<PickerTextItemBinding, BankCard>() {
+class BankCardPicker : Hilt_BankCardPicker<PickerTextItemBinding, BankCard>() {
 
     private val viewModel by viewModels<BankCardViewModel>()
 
