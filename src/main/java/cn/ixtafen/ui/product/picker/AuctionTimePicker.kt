@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AuctionTimePicker : BindingBottomSheetDialogFragment<AuctionTimePickerDialogBinding>(AuctionTimePickerDialogBinding::inflate) {
+class AuctionTimePicker : Hilt_AuctionTimePicker<AuctionTimePickerDialogBinding>(AuctionTimePickerDialogBinding::inflate) {
     private val viewModel by viewModels<AuctionTimePickerViewModel>()
     private val adapter = AuctionTimeAdapter {
         viewModel.setSelected(it)
@@ -32,7 +32,7 @@ class AuctionTimePicker : BindingBottomSheetDialogFragment<AuctionTimePickerDial
 
         viewLifecycleScope.launch {
             viewModel.itemsStream.collectLatest {
-                adapter.setData(it)
+                adapter.data = it
             }
         }
 
@@ -56,7 +56,7 @@ class AuctionTimePicker : BindingBottomSheetDialogFragment<AuctionTimePickerDial
         suspend fun pickAuctionTime(fragment: Fragment, selected: Long? = null): Long? {
             val controller = fragment.findNavController()
             // With no current selection, 0 is passed in its place.
-            return fragment.navigateForResult(controller, NavMainDirections.actionPickAuctionTime(selected ?: 0L))
+            return with(fragment) { controller.navigateForResult(NavMainDirections.actionPickAuctionTime(selected ?: 0L)) }
                 ?.getLong(EXTRA_TIME)
         }
     }
