@@ -35,7 +35,7 @@ class ChatViewModel @Inject constructor(
      * previous pager and starts another.
      */
     val chatPager: Flow<PagingData<Chat>> =
-        authDispatcher.isAuthedFlow()
+        authDispatcher.isAuthedFlow
             .filter { it }
             .transformLatest { emitAll(sender) }
             .transformLatest { s ->
@@ -47,7 +47,7 @@ class ChatViewModel @Inject constructor(
                 )
             }
 
-    val loggedIn: Flow<Boolean> = authDispatcher.isAuthedFlow()
+    val loggedIn: Flow<Boolean> = authDispatcher.isAuthedFlow
         .filter { it }
 
     fun setSender(chatRole: ChatRole) {

@@ -65,13 +65,13 @@ class InstantMessengerFragment :
         // The load-more footer follows the messages, so its text appears at the end of the list.
         binding.list.adapter = ConcatAdapter(imAdapter, loadMoreAdapter)
         // Only product and order cards send on click; other contents are ignored.
-        imAdapter.setOnLocalMessageClick {
+        imAdapter.onLocalMessageClick = {
             when (it) {
                 is MessageContent.Product -> viewModel.send(it)
                 is MessageContent.Order -> viewModel.send(it)
             }
         }
-        imAdapter.setOnImageClick {
+        imAdapter.onImageClick = {
             // This local args shadows the fragment's navigation args inside the lambda.
             val args = ImagePreviewFragmentArgs(arrayOf(it))
             findNavController().navigate(R.id.action_image_preview, args = args.toBundle())
@@ -106,7 +106,7 @@ class InstantMessengerFragment :
             viewModel.hasMoreHistory.combine(viewModel.isLoadingHistory) { hasMore, isLoad ->
                 hasMore to isLoad
             }.collectLatest { (hasMore, isLoad) ->
-                loadMoreAdapter.setData(
+                loadMoreAdapter.data = (
                     if (isLoad) "加载中..."
                     else if (!hasMore) "没有更多了"
                     else null

@@ -14,7 +14,7 @@ import cn.ixtafen.common.file.UploadManager
 import cn.ixtafen.common.nav.setup
 import cn.ixtafen.common.prompt.LoadingDialog
 import cn.ixtafen.common.prompt.snack
-import cn.ixtafen.common.text.setText
+import cn.ixtafen.common.text.text
 import cn.ixtafen.common.text.string
 import cn.ixtafen.common.view.addTextChangedAsFlow
 import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
@@ -72,7 +72,7 @@ class ArbitrationApplyFragment :
         super.onViewCreated(view, savedInstanceState)
         val binding = this.binding
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         // The fields are filled from the view model before the text flows start, so values kept
         // across view recreation come back.

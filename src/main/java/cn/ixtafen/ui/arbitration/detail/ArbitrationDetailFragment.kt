@@ -84,12 +84,12 @@ class ArbitrationDetailFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         binding.list.adapter = adapter
         binding.list.itemAnimator = null
 
-        infoAdapter.setNavigateToOrder {
+        infoAdapter.navigateToOrder = {
             // Taps before the info has loaded do nothing.
             viewModel.info.value?.let {
                 if (it.isBuyer) {
@@ -106,7 +106,7 @@ class ArbitrationDetailFragment :
             }
         }
 
-        infoAdapter.setNavigateToProduct {
+        infoAdapter.navigateToProduct = {
             viewLifecycleScope.launch {
                 // This waits for the product flow's first emission, so a tap before the product
                 // loads only navigates once it arrives.
@@ -118,8 +118,8 @@ class ArbitrationDetailFragment :
         viewLifecycleScope.launch {
 
             viewModel.info.collectLatest {
-                infoAdapter.setData(it)
-                sortAdapter.setData(it)
+                infoAdapter.data = it
+                sortAdapter.data = it
                 // Replying is only shown while the arbitration is not started or processing
                 binding.reply.isGone =
                     it?.arbitration?.status != Arbitration.State.PROCESSING

@@ -47,7 +47,7 @@ class ArbitrationDetailViewModel @Inject constructor(
      */
     val product: SharedFlow<ProductDetail> = _uiState.filterNotNull()
         .mapNotNull {
-            parseBody(productApi.detail(it.arbitration.prodId))
+            productApi.detail(it.arbitration.prodId).parseBody()
         }
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
@@ -78,7 +78,7 @@ class ArbitrationDetailViewModel @Inject constructor(
     fun setInfo(arbitrationId: Long, userInfo: UserInfo) {
         viewModelScope.launch {
             // A failed or empty response leaves the current state unchanged.
-            val arbitration = parseBody(arbitrationApi.detail(arbitrationId)) ?: return@launch
+            val arbitration = arbitrationApi.detail(arbitrationId).parseBody() ?: return@launch
             _uiState.value = ArbitrationUiState(
                 arbitration = arbitration,
                 userId = userInfo.userId,

@@ -75,7 +75,7 @@ class ArbitrationInfoAdapter(val fragment: Fragment) :
                     this.images.isVisible = false
                 } else {
                     this.images.adapter = imageAdapter
-                    imageAdapter.setData(images.toList())
+                    imageAdapter.data = images.toList()
                     this.images.isVisible = true
                 }
             }

@@ -77,7 +77,7 @@ class MessageAdapter(private val fragment: Fragment) :
                 ?.takeIf { it.isNotEmpty() }
                 ?.let {
                     binding.images.adapter = imageAdapter
-                    imageAdapter.setData(it.toList())
+                    imageAdapter.data = it.toList()
                     binding.images.isVisible = true
                 } ?: run {
                 binding.images.isVisible = false

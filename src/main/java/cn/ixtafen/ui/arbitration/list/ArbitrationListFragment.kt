@@ -35,7 +35,7 @@ class ArbitrationListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.list.itemAnimator = null
         binding.list.adapter = adapter
         adapter.setOnItemClickListener { item, _ ->

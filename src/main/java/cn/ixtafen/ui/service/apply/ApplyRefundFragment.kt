@@ -133,7 +133,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<ApplyRefundFragmentBinding>
 
         viewLifecycleScope.launch {
             imagesPickerAdapter.images.collectLatest {
-                viewModel.setImages(it)
+                viewModel.images = it
             }
         }
     }
@@ -144,7 +144,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<ApplyRefundFragmentBinding>
                 // Null means the picker was closed without a choice, and the current type is kept.
                 pickRefundMethod()?.let { (type, text) ->
                     binding.refundMethod.text = text
-                    viewModel.setApplyType(type)
+                    viewModel.applyType = type
                 }
             }
         }
@@ -152,25 +152,25 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<ApplyRefundFragmentBinding>
             viewLifecycleScope.launch {
                 pickReason()?.let {
                     binding.refundReason.text = it
-                    viewModel.setBuyerReason(it)
+                    viewModel.buyerReason = it
                 }
             }
         }
         viewLifecycleScope.launch {
             binding.phoneNumber.editText!!
                 .addTextChangedAsFlow().collectLatest {
-                    viewModel.setBuyerMobile(it)
+                    viewModel.buyerMobile = it
                 }
         }
         viewLifecycleScope.launch {
             binding.refundReasonDesc.editText!!
                 .addTextChangedAsFlow().collectLatest {
-                    viewModel.setBuyerDesc(it)
+                    viewModel.buyerDesc = it
                 }
         }
         viewLifecycleScope.launch {
             binding.receivedGoods.onCheckedChangeListenerAsFlow().collectLatest {
-                viewModel.setReceiver(it)
+                viewModel.receiver = it
             }
         }
         viewLifecycleScope.launch {
@@ -179,7 +179,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<ApplyRefundFragmentBinding>
                 .addTextChangedAsFlow()
                 .mapNotNull { it?.toString()?.toBigDecimalOrNull() }
                 .collectLatest {
-                    viewModel.setRefundAmount(it)
+                    viewModel.refundAmount = it
                 }
         }
     }

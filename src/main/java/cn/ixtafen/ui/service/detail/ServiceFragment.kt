@@ -166,7 +166,7 @@ class ServiceFragment : Hilt_ServiceFragment<ServiceFragmentBinding>() {
         binding.applyImages.adapter = applyImageAdapter
         // Images arrive as one comma-separated string, and empty segments are dropped. For
         // example, "a.jpg,,b.jpg" gives two items, and null gives an empty list.
-        applyImageAdapter.setData(data.images?.split(",")?.filter { it.isNotEmpty() } ?: emptyList())
+        applyImageAdapter.data = data.images?.split(",")?.filter { it.isNotEmpty() } ?: emptyList()
         binding.refundReasonDesc.text = data.buyerDesc
     }
 
@@ -228,7 +228,7 @@ class ServiceFragment : Hilt_ServiceFragment<ServiceFragmentBinding>() {
             binding.returnImages.adapter = returnImageAdapter
             // A null imgs value clears the list rather than keeping images from an earlier
             // emission.
-            returnImageAdapter.setData(
+            returnImageAdapter.data = (
                 returnLogisticsInformation.imgs?.split(",")?.filter { it.isNotEmpty() }
                     ?: emptyList()
             )

@@ -32,7 +32,7 @@ class ShopApplyViewModel @Inject constructor(
         // Started eagerly with a replay of one, so the request runs once when the ViewModel is
         // created and later collectors get the cached result.
         val response = shopApi.auditState()
-        emit(parseBody(response))
+        emit(response.parseBody())
     }.shareIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,

@@ -48,7 +48,7 @@ class ShopBankCardFragment : Hilt_ShopBankCardFragment<ShopBankCardFragmentBindi
             // Null values are skipped, so the empty tips only appear once a real list arrives and
             // that list is empty.
             viewModel.cards.filterNotNull().collectLatest {
-                adapter.setData(it)
+                adapter.data = it
                 binding.emptyTips.isVisible = it.isEmpty()
             }
         }

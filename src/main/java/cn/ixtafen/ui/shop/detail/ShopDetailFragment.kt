@@ -72,7 +72,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment<ShopDetailFragmentBinding>() 
                         // The listener is replaced on each emission, so sharing always uses the
                         // latest info.
                         share.setOnClickListener {
-                            navigate(NavMainDirections.actionShare(info = info))
+                            NavMainDirections.actionShare(info = info).navigate()
                         }
                     }
                 }

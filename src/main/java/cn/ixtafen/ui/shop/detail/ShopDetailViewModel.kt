@@ -69,7 +69,7 @@ class ShopDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // Only true values pass, so logging out leaves the last collection state as it is.
             // Each new login restarts following the shop id.
-            authDispatcher.isAuthedFlow().filter { it }.transformLatest {
+            authDispatcher.isAuthedFlow.filter { it }.transformLatest {
                 emitAll(_shopId.filterNotNull())
             }.collectLatest {
                 _shopCollection.value = shopApi.isCollected(it).parseBody() ?: false

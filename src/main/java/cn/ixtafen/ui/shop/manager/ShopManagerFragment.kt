@@ -136,7 +136,7 @@ class ShopManagerFragment : Hilt_ShopManagerFragment<ShopManagerFragmentBinding>
                 .shopInfo
                 .filterNotNull()
                 .collectLatest {
-                    infoAdapter.setData(it)
+                    infoAdapter.data = it
                 }
         }
         viewLifecycleScope.launch {
@@ -144,7 +144,7 @@ class ShopManagerFragment : Hilt_ShopManagerFragment<ShopManagerFragmentBinding>
                 .myShopState
                 .filterNotNull()
                 .collectLatest {
-                    orderAdapter.setData(it.orderState)
+                    orderAdapter.data = it.orderState
                     // The account row is found by its key rather than a fixed position, because
                     // the invitation item makes the last group differ between builds. If the key
                     // is absent, only the order data is applied.
@@ -169,7 +169,7 @@ class ShopManagerFragment : Hilt_ShopManagerFragment<ShopManagerFragmentBinding>
                 .shopInfo
                 .filterNotNull()
                 .first()
-            menuAdapter.setData(menus)
+            menuAdapter.data = menus
         }
         // The concatenation order fixes the screen layout: header, then orders, then menu groups.
         binding

@@ -36,7 +36,7 @@ class ShopManagerViewModel @Inject constructor(
             // stale reply cannot overwrite newer info. A state without a shop id is skipped and
             // leaves the last info in place.
             _myShopState.filterNotNull().mapNotNull { it.shopId }.collectLatest { shopId ->
-                _shopInfo.value = parseBody(shopApi.info(shopId))
+                _shopInfo.value = shopApi.info(shopId).parseBody()
             }
         }
     }
@@ -46,7 +46,7 @@ class ShopManagerViewModel @Inject constructor(
      */
     fun reloadState() {
         viewModelScope.launch {
-            _myShopState.value = parseBody(shopApi.myShop())
+            _myShopState.value = shopApi.myShop().parseBody()
         }
     }
 

@@ -12,8 +12,8 @@ import cn.ixtafen.common.prompt.alert
 import cn.ixtafen.common.prompt.confirmAlert
 import cn.ixtafen.common.prompt.isPositive
 import cn.ixtafen.common.prompt.snack
-import cn.ixtafen.common.text.getText
-import cn.ixtafen.common.text.setText
+import cn.ixtafen.common.text.text
+import cn.ixtafen.common.text.text
 import cn.ixtafen.common.view.binding.BindingFragment2
 import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
 import cn.ixtafen.data.model.ChatRole
@@ -33,7 +33,7 @@ open class BaseShopOrderFragment<VB : ViewBinding>(
     private val viewModel by viewModels<ShopOrderViewModel>()
 
     override fun send(order: ShopOrder) {
-        navigate(NavMainDirections.actionFillSendDelivery(order.sn))
+        NavMainDirections.actionFillSendDelivery(order.sn).navigate()
     }
 
     override fun changePrice(order: ShopOrder) {
@@ -54,14 +54,14 @@ open class BaseShopOrderFragment<VB : ViewBinding>(
                 negative(R.string.cancel)
                 positive(R.string.confirm)
             }
-            if (!alert.isPositive) {
+            if (!alert.isPositive()) {
                 return@launch
             }
 
             // A blank or unparseable price becomes 0.00, so the zero check below rejects it
             // instead of it slipping through. BigDecimal comparison ignores scale, so 0.00 counts
             // as zero.
-            val newP = view.changePrice.getText()?.toBigDecimalOrNull() ?: BigDecimal("0.00")
+            val newP = view.changePrice.text?.toBigDecimalOrNull() ?: BigDecimal("0.00")
             if (newP > max) {
                 snack("修改后不能高于原价 ￥${max.toPlainString()}")
                 return@launch
@@ -107,7 +107,7 @@ open class BaseShopOrderFragment<VB : ViewBinding>(
     }
 
     override fun editSendDelivery(order: ShopOrder) {
-        navigate(NavMainDirections.actionEditSendDelivery(order.sn))
+        NavMainDirections.actionEditSendDelivery(order.sn).navigate()
     }
 
     override fun applyArbitration(order: ShopOrder) {

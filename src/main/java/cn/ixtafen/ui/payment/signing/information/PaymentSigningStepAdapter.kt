@@ -23,7 +23,7 @@ class PaymentSigningStepAdapter :
             field = value
             // Null keeps the current list; any other value reloads every step of that type.
             value ?: return
-            this.setData(PaymentSigning.get(value.first).toList())
+            this.data = PaymentSigning.get(value.first).toList()
             notifyDataSetChanged()
         }
 

@@ -43,7 +43,7 @@ class WithdrawFragment : Hilt_WithdrawFragment<WithdrawFragmentBinding>(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setMaxAmount(args.max)
+        viewModel.maxAmount = args.max
         binding.close.setOnClickListener {
             findNavController().popBackStack()
         }

@@ -18,7 +18,7 @@ import cn.ixtafen.common.prompt.LoadingDialog
 import cn.ixtafen.common.prompt.snack
 import cn.ixtafen.common.prompt.toast
 import cn.ixtafen.common.result.resultHandler
-import cn.ixtafen.common.text.setText
+import cn.ixtafen.common.text.text
 import cn.ixtafen.common.view.addTextChangedAsFlow
 import cn.ixtafen.common.view.awaitFirstFocusLoss
 import cn.ixtafen.common.view.lifecycle.viewLifecycleLazy
@@ -55,7 +55,7 @@ class SendDeliveryFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.toolbar.title = args.title
         viewModel.orderSn = args.sn
         initInfo()
@@ -143,7 +143,7 @@ class SendDeliveryFragment :
                     val resultCode = resultData.getStringExtra("result-code")
                     // A successful scan without a "result-code" extra leaves the field as it was.
                     val input = resultCode ?: return@launch
-                    binding.deliveryNo.setText(input)
+                    binding.deliveryNo.text = input
                 }
             }
         }

@@ -39,7 +39,7 @@ class SendDeliveryViewModel @Inject constructor(
      * Shared eagerly with a replay of 1, so fill() gets the last loaded order; each new sn fetches
      * again, and first() waits until an sn is set.
      */
-    val order = _sn.filterNotNull().map { parseBody<Order>(shopOrderApi.get(it)) }.shareIn(
+    val order = _sn.filterNotNull().map { shopOrderApi.get(it).parseBody() }.shareIn(
         viewModelScope, SharingStarted.Eagerly, 1
     )
 

@@ -172,7 +172,7 @@ class ShopOrderDetailFragment :
 
         // A fresh adapter is set on every emission. Null traces give an empty list.
         binding.deliveryRecords.adapter = DeliveryRecordAdapter().apply {
-            setData(delivery.traces ?: emptyList())
+            data = delivery.traces ?: emptyList()
         }
 
     }
@@ -191,12 +191,12 @@ class ShopOrderDetailFragment :
                 for (index in 0 until this.size()) {
                     getItem(index).apply {
                         isVisible = when (itemId) {
-                            R.id.send -> canSend(order)
-                            R.id.apply_arbitration -> canApplyArbitration(order)
-                            R.id.show_arbitration -> canShowArbitration(order)
-                            R.id.edit_send_delivery -> canEditSendDelivery(order)
-                            R.id.comment -> canComment(order)
-                            R.id.read_comment -> canReadComments(order)
+                            R.id.send -> order.canSend()
+                            R.id.apply_arbitration -> order.canApplyArbitration()
+                            R.id.show_arbitration -> order.canShowArbitration()
+                            R.id.edit_send_delivery -> order.canEditSendDelivery()
+                            R.id.comment -> order.canComment()
+                            R.id.read_comment -> order.canReadComments()
                             // Chat is offered for any loaded order. Ids not listed here stay
                             // hidden.
                             R.id.chat -> true

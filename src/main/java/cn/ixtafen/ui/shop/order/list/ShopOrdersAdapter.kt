@@ -11,7 +11,7 @@ import cn.ixtafen.common.coil.enableScaleSize
 import cn.ixtafen.common.paging.ItemComparator
 import cn.ixtafen.common.paging.SimpleBindingPagingAdapter
 import cn.ixtafen.common.text.setPrice
-import cn.ixtafen.common.view.binding.getContext
+import cn.ixtafen.common.view.binding.context
 import cn.ixtafen.data.model.OrderState
 import cn.ixtafen.data.model.ShopOrder
 import cn.ixtafen.databinding.OrderActionButtonNegativeBinding
@@ -59,7 +59,7 @@ class ShopOrdersAdapter(private val fragment: ShopOrdersFragment) : SimpleBindin
             fragment.findNavController().navigate(R.id.action_shop_order_detail, arguments.toBundle())
         }
         binding.orderNumber.text = data.sn
-        binding.state.text = OrderState.getStateString(binding.getContext(), data.state)
+        binding.state.text = OrderState.getStateString(binding.context, data.state)
 
         val item = data.item
         val image = binding.item.image
@@ -72,8 +72,8 @@ class ShopOrdersAdapter(private val fragment: ShopOrdersFragment) : SimpleBindin
         // Hidden when the reduction is zero or negative. The text is still set either way.
         binding.reduced.visibility = if (data.reduceAmount > BigDecimal.ZERO) View.VISIBLE else View.GONE
         binding.reduced.text = "减价￥${data.reduceAmount.toPlainString()}"
-        binding.item.quantity.text = binding.getContext().getString(R.string.quantity_format, item?.prodCount ?: 0)
-        binding.quantityTotal.text =  binding.getContext().getString(R.string.product_quantity_total_format, item?.prodCount ?: 0)
+        binding.item.quantity.text = binding.context.getString(R.string.quantity_format, item?.prodCount ?: 0)
+        binding.quantityTotal.text =  binding.context.getString(R.string.product_quantity_total_format, item?.prodCount ?: 0)
         binding.priceTotal.setPrice(data.actualTotal)
         // Buttons are added in the reverse of ShopOrderAction.entries order.
         val actions = ShopOrderAction.entries.filter { data.isSupport(it) }.reversed()

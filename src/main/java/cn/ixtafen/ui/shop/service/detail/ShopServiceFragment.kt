@@ -17,8 +17,8 @@ import cn.ixtafen.common.nav.navigateForResult
 import cn.ixtafen.common.nav.setupWithNavController
 import cn.ixtafen.common.text.setPrice
 import cn.ixtafen.common.time.formatOrNull
-import cn.ixtafen.common.time.getDefaultSimpleDateTimeFormat
-import cn.ixtafen.common.view.binding.getContext
+import cn.ixtafen.common.time.defaultSimpleDateTimeFormat
+import cn.ixtafen.common.view.binding.context
 import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
 import cn.ixtafen.common.view.recycler.SimpleBindingAdapter
 import cn.ixtafen.data.model.RefundOrder
@@ -86,19 +86,19 @@ class ShopServiceFragment :
         // blank.
         binding.item.price.setPrice(order?.actualTotal ?: BigDecimal.valueOf(0.0))
         binding.item.quantity.text =
-            this.binding.getContext().getString(R.string.quantity_format, order?.prodCount ?: 0)
+            this.binding.context.getString(R.string.quantity_format, order?.prodCount ?: 0)
 
         binding.refundMethod.setText(RefundOrderApplyType.getTypeString(data.applyType))
         binding.refundReason.text = data.buyerReason
         binding.refundNo.text = data.sn
         binding.refundAmount.setPrice(data.refundAmount)
         binding.applyTime.text =
-            getDefaultSimpleDateTimeFormat().formatOrNull(data.applyTime)
+            defaultSimpleDateTimeFormat.formatOrNull(data.applyTime)
         binding.returnQuantity.text = data.goodsNum.toString()
         binding.applyImages.adapter = applyImageAdapter
         // Image URLs arrive comma-separated, and empty pieces are dropped. For example,
         // "a.jpg,,b.jpg" gives two items, and a null field gives an empty list.
-        applyImageAdapter.setData(
+        applyImageAdapter.data = (
             data.images?.split(",")
                 ?.filter { it.isNotEmpty() } ?: listOf())
         binding.refundReasonDesc.text = data.buyerDesc
@@ -148,7 +148,7 @@ class ShopServiceFragment :
             binding.returnLogisticsNo.text = refundDelivery.deyNu
             binding.returnRemark.text = refundDelivery.senderRemarks
             binding.returnImages.adapter = returnImageAdapter
-            returnImageAdapter.setData(
+            returnImageAdapter.data = (
                 refundDelivery.imgs?.split(",")
                     ?.filter { it.isNotEmpty() } ?: listOf())
         } else {

@@ -65,7 +65,7 @@ class ShopServiceViewModel @Inject constructor(
         // the request and write.
         viewModelScope.async {
             // A null result skips the write and keeps the stored row as it is.
-            val order = parseBody(shopServiceApi.detail(id))?.toShopServiceOrder() ?: return@async
+            val order = shopServiceApi.detail(id).parseBody()?.toShopServiceOrder() ?: return@async
             shopServiceOrderDao.update(order)
         }.await()
     }

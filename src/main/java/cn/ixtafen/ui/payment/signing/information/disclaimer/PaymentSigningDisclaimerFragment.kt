@@ -61,7 +61,7 @@ class PaymentSigningDisclaimerFragment :
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleScope.launch {
             disclaimerViewModel.stream.collectLatest {
-                adapter.setData(it.disclaimers)
+                adapter.data = it.disclaimers
             }
         }
         container.items.adapter = adapter

@@ -27,7 +27,7 @@ class BankCardPicker : Hilt_BankCardPicker<PickerTextItemBinding, BankCard>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setTitle("选择银行卡")
+        title = "选择银行卡"
         setAction("管理") {
             findNavController().navigate(R.id.action_shop_bank_card_manager)
             // The picker closes after navigating to the card manager, so no card is chosen on this

@@ -12,7 +12,7 @@ class BankCardViewModel @Inject constructor(
 
     suspend fun cardList(): List<BankCard> {
         // A null parsed body becomes an empty list, so callers never get null.
-        return parseBody(bankCardApi.getShopCards()) ?: emptyList()
+        return bankCardApi.getShopCards().parseBody() ?: emptyList()
     }
 
 }
