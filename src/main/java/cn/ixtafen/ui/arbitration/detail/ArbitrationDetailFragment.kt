@@ -158,8 +158,8 @@ class ArbitrationDetailFragment :
                 val args = ArbitrationReplyDialogArgs(
                     arbitration.id
                 )
-                val result = navigateForResult(
-                    findNavController(),
+                val result = findNavController().navigateForResult(
+                    this@ArbitrationDetailFragment,
                     R.id.action_reply,
                     args.toBundle()
                 )

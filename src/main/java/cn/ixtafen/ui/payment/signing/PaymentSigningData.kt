@@ -35,34 +35,34 @@ data class PaymentSigningData(
      */
     suspend fun toReq() = PaymentSigningRemote(
         /* personal */
-        idCardAddress = personal.idCardAddress!!,
+        addressDetail = personal.idCardAddress!!,
         /* 银行卡信息 */
         bankCard = bank.toReq(),
         /* 营业执照信息 */
-        businessImageUrl = businessLicense.image?.remote(),
-        phone = personal.phone!!,
-        name = personal.name!!,
-        disclaimerIds = disclaimer.disclaimers.filter { it.checkStatus }.map { it.declareId },
-        idCardPhotoA = personal.idCardBack!!.remote(),
-        idCardPhotoB = personal.idCardFront!!.remote(),
-        idCardStartTime = personal.validityPeriodStart!!,
-        idCardEndTime = personal.validityPeriodEnd!!,
-        idCard = personal.idCardNo!!,
-        idCardType = "00",
-        idCardPeriodType = personal.validityPeriodType!!.value.toString(),
-        personName = personal.name,
-        licenseStartTime = businessLicense.validStart,
-        licenseAddress = businessLicense.code,
-        licenseEndTime = businessLicense.validEnd,
+        businessLicense = businessLicense.image?.remote(),
+        contactMobile = personal.phone!!,
+        contactName = personal.name!!,
+        declareIds = disclaimer.disclaimers.filter { it.checkStatus }.map { it.declareId },
+        identityCardBack = personal.idCardBack!!.remote(),
+        identityCardFront = personal.idCardFront!!.remote(),
+        legalCertBeginDate = personal.validityPeriodStart!!,
+        legalCertEndDate = personal.validityPeriodEnd!!,
+        legalCertNo = personal.idCardNo!!,
+        legalCertType = "00",
+        legalCertValidityType = personal.validityPeriodType!!.value.toString(),
+        legalName = personal.name,
+        licenseBeginDate = businessLicense.validStart,
+        licenseCode = businessLicense.code,
+        licenseEndDate = businessLicense.validEnd,
         /*签约类型*/
-        signType = type!!.value,
-        licenseTimeType = businessLicense.validType?.value?.toString(),
-        licenseCompanyName = businessLicense.name ?: personal.name,
-        address = businessLicense.address,
+        type = type!!.value,
+        licenseValidityType = businessLicense.validType?.value?.toString(),
+        regName = businessLicense.name ?: personal.name,
+        regDetail = businessLicense.address,
         /*地址*/
-        areaCode = businessLicense.area?.getOrNull(0)?.id?.toString(),
-        cityCode = businessLicense.area?.getOrNull(1)?.id?.toString(),
-        districtCode = businessLicense.area?.getOrNull(2)?.id?.toString(),
+        regProvId = businessLicense.area?.getOrNull(0)?.id?.toString(),
+        regAreaId = businessLicense.area?.getOrNull(1)?.id?.toString(),
+        regDistrictId = businessLicense.area?.getOrNull(2)?.id?.toString(),
     )
 
     companion object {

@@ -124,15 +124,15 @@ class PaymentSigningViewModel @Inject constructor(
             if (data.side == "face") {
                 return this.copy(
                     name = data.name,
-                    idNumber = data.idNumber,
-                    address = data.address,
+                    idCardNo = data.idNumber,
+                    idCardAddress = data.address,
                     updateFlag = value.updateFlag + 1L
                 )
             } else if (data.side == "back") {
                 return this.copy(
-                    validType = data.validType?.let { validType -> ValidType(validType) },
-                    validFrom = data.validFrom,
-                    validTo = data.validTo,
+                    validityPeriodType = data.validType?.let { validType -> ValidType(validType) },
+                    validityPeriodStart = data.validFrom,
+                    validityPeriodEnd = data.validTo,
                     updateFlag = value.updateFlag + 1L
                 )
             } else {
@@ -177,8 +177,8 @@ class PaymentSigningViewModel @Inject constructor(
                         code = data.code,
                         scope = data.scope,
                         validType = if (data.validToDate == "长期") ValidType.LongTerm else ValidType.Deadline,
-                        validFrom = data.validFromDate,
-                        validTo = data.validToDate,
+                        validStart = data.validFromDate,
+                        validEnd = data.validToDate,
                         address = data.address,
                         updateFlag = System.currentTimeMillis()
                     )
@@ -225,7 +225,7 @@ class PaymentSigningViewModel @Inject constructor(
     fun nextStep(step: PaymentSigningInformationStep): PaymentNextStep {
         // Type must be set before stepping, or this throws.
         val type = type!!
-        val steps = PaymentSigning[type]
+        val steps = PaymentSigning.get(type)
         // A step missing from the list gives index -1, so the first step is returned.
         var index = steps.indexOf(step)
         // For steps [A, B, C], B gives C. C gives an empty PaymentNextStep, meaning there is no

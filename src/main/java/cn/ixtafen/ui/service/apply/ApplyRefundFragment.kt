@@ -133,7 +133,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<ApplyRefundFragmentBinding>
 
         viewLifecycleScope.launch {
             imagesPickerAdapter.images.collectLatest {
-                viewModel.images = it
+                viewModel.updateImages(it)
             }
         }
     }
@@ -144,7 +144,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<ApplyRefundFragmentBinding>
                 // Null means the picker was closed without a choice, and the current type is kept.
                 pickRefundMethod()?.let { (type, text) ->
                     binding.refundMethod.text = text
-                    viewModel.applyType = type
+                    viewModel.changeForm { form -> form.copy(applyType = type) }
                 }
             }
         }
@@ -152,25 +152,25 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<ApplyRefundFragmentBinding>
             viewLifecycleScope.launch {
                 pickReason()?.let {
                     binding.refundReason.text = it
-                    viewModel.buyerReason = it
+                    viewModel.changeForm { form -> form.copy(buyerReason = it) }
                 }
             }
         }
         viewLifecycleScope.launch {
             binding.phoneNumber.editText!!
                 .addTextChangedAsFlow().collectLatest {
-                    viewModel.buyerMobile = it
+                    viewModel.changeForm { form -> form.copy(buyerMobile = it.toString()) }
                 }
         }
         viewLifecycleScope.launch {
             binding.refundReasonDesc.editText!!
                 .addTextChangedAsFlow().collectLatest {
-                    viewModel.buyerDesc = it
+                    viewModel.changeForm { form -> form.copy(buyerDesc = it.toString()) }
                 }
         }
         viewLifecycleScope.launch {
             binding.receivedGoods.onCheckedChangeListenerAsFlow().collectLatest {
-                viewModel.receiver = it
+                viewModel.changeForm { form -> form.copy(isReceiver = it) }
             }
         }
         viewLifecycleScope.launch {
@@ -179,7 +179,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<ApplyRefundFragmentBinding>
                 .addTextChangedAsFlow()
                 .mapNotNull { it?.toString()?.toBigDecimalOrNull() }
                 .collectLatest {
-                    viewModel.refundAmount = it
+                    viewModel.changeForm { form -> form.copy(refundAmount = it) }
                 }
         }
     }

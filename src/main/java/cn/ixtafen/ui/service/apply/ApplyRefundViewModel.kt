@@ -101,7 +101,7 @@ class ApplyRefundViewModel @Inject constructor(
     }
 
     private fun initForm(order: UserOrder) {
-        var form =ApplyRefund(applyType = 1, orderSn = order.sn, refundAmount = order.actualTotal, isReceiver = false)
+        var form =ApplyRefund(applyType = 1, orderNumber = order.sn, refundAmount = order.actualTotal, isReceiver = false)
         if (order.state == 2) {
             form = form.copy(isReceiver = false)
         } else if (order.state == 5) {
@@ -147,7 +147,7 @@ class ApplyRefundViewModel @Inject constructor(
         if (_form.value == null) {
             return "未知错误"
         }
-        val form = _form.value!!.copy(imageUrls = imageUrls)
+        val form = _form.value!!.copy(images = imageUrls)
         val response = userServiceApi.applyRefund(form)
         return if (!response.isSuccessful) {
             // The server's error text is returned as the message. It is null if there is no body.

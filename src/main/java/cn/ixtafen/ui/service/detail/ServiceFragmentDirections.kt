@@ -33,9 +33,9 @@ class ServiceFragmentDirections private constructor() {
          * Otherwise NavController.navigate throws IllegalArgumentException because the action
          * cannot be found.
          */
-        override fun getActionId(): Int = R.id.action_fill_return_delivery
+        override val actionId: Int get() = R.id.action_fill_return_delivery
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The key "refundSn" must match the argument name the destination reads. A renamed key
             // leaves the argument missing at the destination.
             putString("refundSn", refundSn)

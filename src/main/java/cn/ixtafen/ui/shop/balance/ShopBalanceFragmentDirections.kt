@@ -12,9 +12,9 @@ import java.math.BigDecimal
  */
 class ShopBalanceFragmentDirections private constructor() {
     private data class ActionWithdraw(val max: BigDecimal) : NavDirections {
-        override fun getActionId(): Int = R.id.action_withdraw
+        override val actionId: Int get() = R.id.action_withdraw
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check is fixed per class. BigDecimal is Serializable, not Parcelable, so the
             // putSerializable branch is the one that runs.

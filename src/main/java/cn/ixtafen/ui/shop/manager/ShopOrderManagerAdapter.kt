@@ -8,6 +8,7 @@ import cn.ixtafen.common.view.recycler.FixedSingleItemBindingAdapter
 import cn.ixtafen.data.model.MyShopState
 import cn.ixtafen.data.model.OrderState
 import cn.ixtafen.databinding.ShopOrderManagerItemBinding
+import androidx.navigation.fragment.findNavController
 
 class ShopOrderManagerAdapter(
     private val fragment: ShopManagerFragment
@@ -25,8 +26,7 @@ class ShopOrderManagerAdapter(
         binding.succeed.setOrderAction(5)
         // Refund opens the services screen, not the filtered order list.
         binding.refund.setOnClickListener {
-            navigate(
-                fragment,
+            fragment.findNavController().navigate(
                 ShopManagerFragmentDirections.actionShopServices()
             )
         }
@@ -50,8 +50,7 @@ class ShopOrderManagerAdapter(
      */
     private fun View.setOrderAction(@OrderState state: Int) {
         setOnClickListener {
-            navigate(
-                fragment,
+            fragment.findNavController().navigate(
                 ShopManagerFragmentDirections.actionShopOrders(state)
             )
         }

@@ -102,14 +102,14 @@ abstract class PaymentSigningInformationFragment<T : ViewBinding>
                 }
                 return@setOnClickListener
             }
-            navigate(nextStep.step)
+            nextStep.step.navigate(this@PaymentSigningInformationFragment)
         }
         binding.previousStep.setOnClickListener {
             findNavController().navigateUp()
         }
     }
 
-    suspend fun pickArea(): List<Region>? = navigateForResult(
+    suspend fun pickArea(): List<Region>? = findNavController().navigateForResult(
         NavPaymentSigningDirections.actionRegionPicker()
     )?.let { MultiplePicker.parseResult(it) }
 
@@ -117,8 +117,8 @@ abstract class PaymentSigningInformationFragment<T : ViewBinding>
      * The picker returns an index into the titles, which follow ValidType.entries order, so the
      * same index maps back to the enum.
      */
-    suspend fun pickValidType() = navigateForResult(
-        findNavController(), NavPaymentSigningDirections.actionSimpleSinglePicker(
+    suspend fun pickValidType() = findNavController().navigateForResult(
+        NavPaymentSigningDirections.actionSimpleSinglePicker(
             ValidType.entries.map { it.title }.toTypedArray()
         )
     )?.let { SimpleSinglePicker.parseResult(it) }?.let { ValidType.entries[it] }

@@ -38,7 +38,7 @@ class PaymentSigningTypeFragment : Hilt_PaymentSigningTypeFragment<PaymentSignin
 				// Set before navigating so the next screen already sees the chosen type.
 				viewModel.type = type
 				// first() throws if PaymentSigning.get returns no steps for this type.
-				navigate(PaymentSigning.get(type).first())
+				PaymentSigning.get(type).first().navigate(this)
 			}
 		}
 		// Highlight follows typeStream, not the click, so at most one card is ever selected.

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.ixtafen.R
 import cn.ixtafen.common.log.log
 import cn.ixtafen.common.nav.navigateForResult
@@ -162,7 +162,7 @@ class ShopServiceFragment :
         lifecycleScope.launch {
             // A null result ends the coroutine without reloading. Any result refetches this
             // service so state and actions refresh.
-            navigateForResult(
+            findNavController().navigateForResult(
                 ShopServiceFragmentDirections.actionProcessRefund(data, true)
             ) ?: return@launch
             viewModel.update(data.id)
@@ -171,7 +171,7 @@ class ShopServiceFragment :
 
     private fun reject(data: ShopServiceOrder) {
         lifecycleScope.launch {
-            navigateForResult(
+            findNavController().navigateForResult(
                 ShopServiceFragmentDirections.actionProcessRefund(data, false)
             ) ?: return@launch
             viewModel.update(data.id)
@@ -180,7 +180,7 @@ class ShopServiceFragment :
 
     private fun receipt(data: ShopServiceOrder) {
         lifecycleScope.launch {
-            navigateForResult(
+            findNavController().navigateForResult(
                 ShopServiceFragmentDirections.actionReceiptRefund(data)
             ).log() ?: return@launch
             viewModel.update(data.id)

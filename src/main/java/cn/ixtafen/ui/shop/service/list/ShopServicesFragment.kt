@@ -66,7 +66,7 @@ class ShopServicesFragment :
             }
         }
         adapter.setOnItemClickListener { item, _ ->
-            navigate(
+            findNavController().navigate(
                 ShopServicesFragmentDirections
                     .actionShopServiceDetail(item.id)
             )

@@ -132,8 +132,7 @@ class PaymentSigningBankInformationFragment : Hilt_PaymentSigningBankInformation
      * The picker returns an index into the titles it was given, which are in BankType.entries
      * order, so index 1 maps back to BankType.entries[1].
      */
-    private suspend fun pickType(): BankType? = navigateForResult(
-        findNavController(),
+    private suspend fun pickType(): BankType? = findNavController().navigateForResult(
         PaymentSigningPersonalInformationFragmentDirections.actionSimpleSinglePicker(
             BankType.entries.map { it.title }.toTypedArray()
         )
@@ -141,7 +140,7 @@ class PaymentSigningBankInformationFragment : Hilt_PaymentSigningBankInformation
         SimpleSinglePicker.parseResult(it)
     }?.let { BankType.entries[it] }
 
-    private suspend fun pickBank(): BranchBank? = navigateForResult(
+    private suspend fun pickBank(): BranchBank? = findNavController().navigateForResult(
         PaymentSigningBankInformationFragmentDirections.actionBankPicker()
     )?.let { FilterPicker.parseResult(it) }
 }
