@@ -172,7 +172,7 @@ class InstantMessengerAdapter :
             201,
             ImTimeItemBinding::inflate
         ) { binding, data, _ ->
-            binding.time.text = shortTime(data.content.time, true)
+            binding.time.text = data.content.time.shortTime(true)
         }
 
         addViewType<MessageContent.Product, MessageItem.Local<MessageContent.Product>, ImPendingProductItemBinding>(

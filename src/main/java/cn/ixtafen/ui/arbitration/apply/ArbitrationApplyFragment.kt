@@ -114,7 +114,7 @@ class ArbitrationApplyFragment :
             // no displayable text lets the submit go ahead.
             val error = viewModel.error.value.error()
             if (error != null) {
-                val string = string(error)
+                val string = error.string()
                 if (string != null) {
                     snack(string)
                     return@setOnClickListener

@@ -109,7 +109,7 @@ class ArbitrationDetailViewModel @Inject constructor(
     }.transformLatest { info ->
         emitAll(
             Pager(PagingConfig(pageSize = 20)) {
-                messagePagingSource(arbitrationApi, info.arbitration.id, info.sort)
+                arbitrationApi.messagePagingSource(info.arbitration.id, info.sort)
             }.flow.map {
                 // isSelf compares each message's author with the viewer's userId.
                 it.map { data ->

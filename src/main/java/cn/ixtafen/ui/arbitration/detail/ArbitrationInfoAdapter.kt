@@ -13,7 +13,7 @@ import cn.ixtafen.databinding.ArbitrationInfoItemBinding
  * Adapter with exactly one row showing the details of a single arbitration.
  */
 class ArbitrationInfoAdapter(val fragment: Fragment) :
-    BindingAdapter<ArbitrationUiState, BindingViewHolder<ArbitrationUiState, ArbitrationInfoItemBinding>>() {
+    BindingAdapter<ArbitrationUiState?, BindingViewHolder<ArbitrationUiState?, ArbitrationInfoItemBinding>>() {
 
     var data: ArbitrationUiState? = null
         set(value) {
@@ -29,7 +29,7 @@ class ArbitrationInfoAdapter(val fragment: Fragment) :
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int
-    ): BindingViewHolder<ArbitrationUiState, ArbitrationInfoItemBinding> {
+    ): BindingViewHolder<ArbitrationUiState?, ArbitrationInfoItemBinding> {
         val binding = ArbitrationInfoItemBinding.inflate(layoutInflater, parent, false)
         return ViewHolder(binding)
     }
@@ -42,7 +42,7 @@ class ArbitrationInfoAdapter(val fragment: Fragment) :
     override fun getItem(position: Int): ArbitrationUiState? = data
 
     inner class ViewHolder(binding: ArbitrationInfoItemBinding) :
-        BindingViewHolder<ArbitrationUiState, ArbitrationInfoItemBinding>(binding) {
+        BindingViewHolder<ArbitrationUiState?, ArbitrationInfoItemBinding>(binding) {
 
         /**
          * Created once per view holder and reused across binds.

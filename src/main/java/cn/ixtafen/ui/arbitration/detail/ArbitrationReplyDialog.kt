@@ -21,6 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import cn.ixtafen.common.view.UiStateWrapper.Companion.error
+import cn.ixtafen.common.view.UiStateWrapper.Companion.isLoading
+import cn.ixtafen.common.view.UiStateWrapper.Companion.value
 
 @AndroidEntryPoint
 class ArbitrationReplyDialog : Hilt_ArbitrationReplyDialog<ArbitrationReplyDialogBinding>(
@@ -57,20 +60,20 @@ class ArbitrationReplyDialog : Hilt_ArbitrationReplyDialog<ArbitrationReplyDialo
 
         viewLifecycleScope.launch {
             viewModel.uiState.collectLatest { state ->
-                val isLoading = UiStateWrapper.isLoading(state)
+                val isLoading = state.isLoading
                 // While loading, the progress and mask show and both the text field and submit are
                 // disabled, blocking a second submit.
                 binding.process.visibility = if (isLoading) View.VISIBLE else View.GONE
                 binding.masked.visibility = if (isLoading) View.VISIBLE else View.GONE
                 binding.content.isEnabled = !isLoading
                 binding.submit.isEnabled = !isLoading
-                val error = UiStateWrapper.getError(state)
+                val error = state.error
                 if (error != null) {
-                    toast(string(error))
-                } else if (UiStateWrapper.value(state) == true) {
+                    toast(error.string())
+                } else if (state.value<Boolean>() == true) {
                     viewModel.updateContent("")
                     viewModel.updateImages(listOf())
-                    setResult(findNavController(), bundleOf())
+                    findNavController().setResult(bundleOf())
                 }
             }
         }

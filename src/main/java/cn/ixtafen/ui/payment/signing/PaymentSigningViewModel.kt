@@ -82,8 +82,8 @@ class PaymentSigningViewModel @Inject constructor(
             get() = dataStream.value.personal
             set(value) = _dataStream.update { it.personal { value } }
 
-        fun updateValue(block: PaymentSigningPersonalData.() -> PaymentSigningPersonalData) {
-            value = value.block()
+        fun updateValue(block: (PaymentSigningPersonalData) -> PaymentSigningPersonalData) {
+            value = block(value)
         }
 
         suspend fun setIdCardFront(image: RemoteFile) {
@@ -160,8 +160,8 @@ class PaymentSigningViewModel @Inject constructor(
             get() = dataStream.value.businessLicense
             set(value) = _dataStream.update { it.businessLicense { value } }
 
-        fun updateValue(block: PaymentSigningBusinessLicenseData.() -> PaymentSigningBusinessLicenseData) {
-            value = value.block()
+        fun updateValue(block: (PaymentSigningBusinessLicenseData) -> PaymentSigningBusinessLicenseData) {
+            value = block(value)
         }
 
         suspend fun setImage(image: RemoteFile) {

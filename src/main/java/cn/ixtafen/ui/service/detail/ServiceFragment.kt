@@ -157,7 +157,7 @@ class ServiceFragment : Hilt_ServiceFragment<ServiceFragmentBinding>() {
         )
         binding.item.quantity.text =
             this.binding.context.getString(R.string.quantity_format, orderItem?.prodCount ?: 0)
-        binding.refundMethod.text = RefundOrderApplyType.getTypeString(data.applyType)
+        binding.refundMethod.setText(RefundOrderApplyType.getTypeString(data.applyType))
         binding.refundReason.text = data.buyerReason
         binding.refundNo.text = data.sn
         binding.refundAmount.setPrice(data.refundAmount)
@@ -171,7 +171,7 @@ class ServiceFragment : Hilt_ServiceFragment<ServiceFragmentBinding>() {
     }
 
     private fun setState(binding: ServiceFragmentBinding, data: RefundOrderSimple) {
-        binding.state.text = RefundOrderState.getStateString(data.state)
+        binding.state.setText(RefundOrderState.getStateString(data.state))
         binding.stateTips.text = data.getStateTips()
         // Only non-null messages are joined, with "/" between them. Both present gives "x/y", one
         // present gives just that one, and none gives an empty string, which hides the view.

@@ -19,6 +19,7 @@ import cn.ixtafen.common.view.addTextChangedAsFlow
 import cn.ixtafen.common.view.binding.BindingFragment
 import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
 import cn.ixtafen.data.model.Statistics
+import cn.ixtafen.data.model.Region
 import cn.ixtafen.databinding.ShopApplyFragmentBinding
 import cn.ixtafen.vm.ShopViewModel
 
@@ -248,7 +249,7 @@ class ShopApplyFragment : Hilt_ShopApplyFragment<ShopApplyFragmentBinding>() {
                 result?.let {
                     // A cancelled pick (null bundle) or an unparsable result leaves the region
                     // unchanged.
-                    MultiplePicker.parseResult(it)?.let { region ->
+                    MultiplePicker.parseResult<Region>(it)?.let { region ->
                         viewModel.update { form -> form.copy(region = region) }
                         binding.addressPick.setText(region.joinToString(" ") { it.name })
                     }

@@ -28,7 +28,7 @@ class ShopApplyViewModel @Inject constructor(
     /**
      * 进驻申请审核状态
      */
-    val auditState: SharedFlow<ShopAuditDetail> = flow {
+    val auditState: SharedFlow<ShopAuditDetail?> = flow {
         // Started eagerly with a replay of one, so the request runs once when the ViewModel is
         // created and later collectors get the cached result.
         val response = shopApi.auditState()
@@ -60,12 +60,12 @@ class ShopApplyViewModel @Inject constructor(
     fun setHistory(applyHistory: ShopAuditDetail?) {
         applyHistory ?: return
         val detail = applyHistory.shopDetail
-        // Ordered province, city, area with type 0, 1, 2; each parentId is the id of the level
+        // Ordered province, city, area with level 0, 1, 2; each parentId is the id of the level
         // before it, and the province uses 0.
         val history = listOf(
-            Region(detail.provinceId, detail.province, type = 0, parentId = 0),
-            Region(detail.cityId, detail.city, type = 1, parentId = detail.provinceId),
-            Region(detail.areaId, detail.area, type = 2, parentId = detail.cityId)
+            Region(detail.provinceId, detail.province, level = 0, parentId = 0),
+            Region(detail.cityId, detail.city, level = 1, parentId = detail.provinceId),
+            Region(detail.areaId, detail.area, level = 2, parentId = detail.cityId)
         )
         _shopForm.value = ShopForm(
             name = detail.name,
@@ -76,7 +76,7 @@ class ShopApplyViewModel @Inject constructor(
             businessLicense = RemoteFile.network(detail.businessLicense),
             idCardFront = RemoteFile.network(detail.identityCardFront),
             idCardBack = RemoteFile.network(detail.identityCardLater),
-            relate = System.currentTimeMillis(),
+            updateFlag = System.currentTimeMillis(),
             region = history,
             location = if (detail.lat > 0) Location("", detail.address, detail.lat, detail.lng) else null
         )

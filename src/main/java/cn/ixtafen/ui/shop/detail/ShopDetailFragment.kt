@@ -72,7 +72,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment<ShopDetailFragmentBinding>() 
                         // The listener is replaced on each emission, so sharing always uses the
                         // latest info.
                         share.setOnClickListener {
-                            NavMainDirections.actionShare(info = info).navigate()
+                            NavMainDirections.actionShare(shop = info).navigate()
                         }
                     }
                 }
@@ -89,7 +89,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment<ShopDetailFragmentBinding>() 
         }
 
         viewLifecycleScope.launch {
-            viewModel.products
+            viewModel.getProducts()
                 .collectLatest { adapter.submitData(it) }
         }
 

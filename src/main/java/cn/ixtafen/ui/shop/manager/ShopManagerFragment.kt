@@ -14,6 +14,7 @@ import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
 import cn.ixtafen.databinding.ShopManagerFragmentBinding
 import cn.ixtafen.ui.component.menu.MenuAdapter
 import cn.ixtafen.ui.component.menu.MenuGroup
+import cn.ixtafen.ui.component.menu.MenuGroup.Companion.findMenuIndex
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
@@ -148,7 +149,7 @@ class ShopManagerFragment : Hilt_ShopManagerFragment<ShopManagerFragmentBinding>
                     // The account row is found by its key rather than a fixed position, because
                     // the invitation item makes the last group differ between builds. If the key
                     // is absent, only the order data is applied.
-                    val (group, index) = MenuGroup.findMenuIndex(menus, "account") ?: return@collectLatest
+                    val (group, index) = menus.findMenuIndex("account") ?: return@collectLatest
                     val item = group.data[index]
                     if (it.isSetPassword) {
                         item.error = ""

@@ -11,7 +11,7 @@ import cn.ixtafen.databinding.ShopManagerInfoBinding
 import coil.Coil
 import coil.request.ImageRequest
 
-class ShopManagerInfoAdapter : FixedSingleItemBindingAdapter<ShopInfo, ShopManagerInfoBinding>(100) {
+class ShopManagerInfoAdapter : FixedSingleItemBindingAdapter<ShopInfo?, ShopManagerInfoBinding>(100) {
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,

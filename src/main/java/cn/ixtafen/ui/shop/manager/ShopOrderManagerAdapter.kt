@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 
 class ShopOrderManagerAdapter(
     private val fragment: ShopManagerFragment
-) : FixedSingleItemBindingAdapter<MyShopState.OrderCountData, ShopOrderManagerItemBinding>(101) {
+) : FixedSingleItemBindingAdapter<MyShopState.OrderCountData?, ShopOrderManagerItemBinding>(101) {
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int

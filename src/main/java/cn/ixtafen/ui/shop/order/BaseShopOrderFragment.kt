@@ -13,7 +13,6 @@ import cn.ixtafen.common.prompt.confirmAlert
 import cn.ixtafen.common.prompt.isPositive
 import cn.ixtafen.common.prompt.snack
 import cn.ixtafen.common.text.text
-import cn.ixtafen.common.text.text
 import cn.ixtafen.common.view.binding.BindingFragment2
 import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
 import cn.ixtafen.data.model.ChatRole
@@ -72,7 +71,7 @@ open class BaseShopOrderFragment<VB : ViewBinding>(
             }
             // A blank or unparseable freight counts as 0.00, so free shipping is allowed and only
             // negative amounts are refused.
-            val freight = view.freight.getText()?.toBigDecimalOrNull() ?: BigDecimal("0.00")
+            val freight = view.freight.text?.toBigDecimalOrNull() ?: BigDecimal("0.00")
             if (freight < BigDecimal.ZERO) {
                 snack("运费不能低于￥0")
                 return@launch
@@ -128,10 +127,11 @@ open class BaseShopOrderFragment<VB : ViewBinding>(
             R.id.action_show_im,
             InstantMessengerFragmentArgs(
                 user.id.toString(),
+                product = 0L,
                 order = order.sn,
-                nick = user.receiver,
-                role = ChatRole.USER,
-                target = ChatRole.SHOP
+                targetName = user.receiver,
+                targetRole = ChatRole.USER,
+                senderRole = ChatRole.SHOP
             ).toBundle()
         )
     }

@@ -23,6 +23,6 @@ class ShopBalanceRecordViewModel @Inject constructor(
      * Each flow is created once per view model instance, so the transactions list and the withdraw
      * list page independently from the same api.
      */
-    val transactions: Flow<PagingData<TransactionsRecord>> = transactionsPagerFlow(balanceApi)
-    val withdraw: Flow<PagingData<WithdrawRecord>> = withdrawPagerFlow(balanceApi)
+    val transactions: Flow<PagingData<TransactionsRecord>> = balanceApi.transactionsPagerFlow()
+    val withdraw: Flow<PagingData<WithdrawRecord>> = balanceApi.withdrawPagerFlow()
 }

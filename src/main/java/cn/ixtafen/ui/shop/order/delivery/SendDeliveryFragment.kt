@@ -57,7 +57,7 @@ class SendDeliveryFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setup()
         binding.toolbar.title = args.title
-        viewModel.orderSn = args.sn
+        viewModel.setOrderSn(args.sn)
         initInfo()
         initDeliveryCompany()
         initInputDeliveryNo()
@@ -86,7 +86,7 @@ class SendDeliveryFragment :
                 // unchanged.
                 val bean = pickDeliveryCompany() ?: return@launch
                 binding.expressCompany.setText(bean.name)
-                viewModel.deliveryCompany = bean
+                viewModel.setDeliveryCompany(bean)
             }
         }
     }
@@ -120,7 +120,7 @@ class SendDeliveryFragment :
         }
         viewLifecycleScope.launch {
             binding.deliveryNo.editText?.addTextChangedAsFlow()?.collectLatest {
-                viewModel.deliveryNo = it.toString()
+                viewModel.setDeliveryNo(it.toString())
             }
         }
         binding.deliveryNo.isEndIconCheckable = true

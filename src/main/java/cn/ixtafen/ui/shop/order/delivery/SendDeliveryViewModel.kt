@@ -116,9 +116,9 @@ class SendDeliveryViewModel @Inject constructor(
                 _deliveryNo.value,
                 _sn.value!!,
                 items.map {
-                    // Every item ships in full: sendCount is copied from prodCount, so an item
-                    // with prodCount 3 is sent with sendCount 3.
-                    it.copy(sendCount = it.prodCount)
+                    // Every item ships in full: changeNum is copied from prodCount, so an item
+                    // with prodCount 3 is sent with changeNum 3.
+                    it.copy(changeNum = it.prodCount)
                 }
             )
         )

@@ -23,7 +23,7 @@ class ShopOrderDetailViewModel
     private val deliveryApi: DeliveryApi
 ) : ViewModel() {
     private val orderNumber = MutableStateFlow<String?>(null)
-    val order: Flow<ShopOrder> = orderNumber.filterNotNull().flatMapLatest { number -> userOrderDao.getByNumber(number) }
+    val order: Flow<ShopOrder> = orderNumber.filterNotNull().flatMapLatest { number -> userOrderDao.getByNumber(number).filterNotNull() }
     // Cold flow: each collector sends its own request, and a newer number cancels a pending one.
     val delivery: Flow<DeliveryRecord?> = orderNumber.filterNotNull().mapLatest {
         deliveryApi.orderRecords(it).body()

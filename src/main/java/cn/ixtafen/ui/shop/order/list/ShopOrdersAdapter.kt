@@ -93,7 +93,7 @@ class ShopOrdersAdapter(private val fragment: ShopOrdersFragment) : SimpleBindin
             button.setOnClickListener {
                 // The fragment must implement ShopOrderActions, or this cast throws on the first
                 // click.
-                action(fragment as ShopOrderActions, shopAction, data)
+                (fragment as ShopOrderActions).action(shopAction, data)
             }
         }
         // Hides the button bar when the order supports no action.

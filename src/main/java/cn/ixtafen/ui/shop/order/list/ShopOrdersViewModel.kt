@@ -28,9 +28,9 @@ class ShopOrdersViewModel @Inject constructor(
     /**
      * Starts at state 0, so the first Pager is built for state 0 before any selection.
      */
-    private val _state: MutableStateFlow<@OrderState Int> = MutableStateFlow(0)
+    private val _state: MutableStateFlow<Int> = MutableStateFlow(0)
 
-    val state: StateFlow<@OrderState Int> = _state
+    val state: StateFlow<Int> = _state
 
     /**
      * Each new state cancels collection of the previous Pager and builds a fresh mediator and

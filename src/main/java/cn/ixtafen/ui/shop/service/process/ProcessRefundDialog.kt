@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class ProcessRefundDialog :
     Hilt_ProcessRefundDialog<ShopProcessRefundDialogBinding>(ShopProcessRefundDialogBinding::inflate) {
     private val args: ProcessRefundDialogArgs by navArgs()
-    private val pickAddressHandler = resultHandler<AddressActivity>()
+    private val pickAddressHandler = resultHandler(AddressActivity::class)
     private val viewModel by viewModels<ProcessRefundViewModel>()
     private val loadingDialog: LoadingDialog by viewLifecycleLazy {
         LoadingDialog(
@@ -67,7 +67,7 @@ class ProcessRefundDialog :
                     toast(error)
                 } else {
                     // An empty bundle is the success result sent back to the caller.
-                    setResult(findNavController(), bundleOf())
+                    findNavController().setResult(bundleOf())
                     dismiss()
                 }
                 // The loading dialog is dismissed on both the error and success paths.
@@ -102,7 +102,7 @@ class ProcessRefundDialog :
         }
         viewLifecycleScope.launch {
             binding.remark.editText?.addTextChangedAsFlow()?.collectLatest { text ->
-                viewModel.remark = text.toString()
+                viewModel.setRemark(text.toString())
             }
         }
         binding.address.setOnClickListener {

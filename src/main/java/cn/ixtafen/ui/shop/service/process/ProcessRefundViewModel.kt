@@ -67,7 +67,7 @@ class ProcessRefundViewModel @Inject constructor(
             id = order.id,
             sn = order.sn,
             remark = remark.value,
-            sendAddress = address?.id
+            address = address?.id
         )
         val response = shopServiceApi.process(req)
         if (response.isSuccessful){
@@ -91,7 +91,7 @@ class ProcessRefundViewModel @Inject constructor(
         val req = ShopServiceProcessReq.reject(
             id = order.id,
             sn = order.sn,
-            reason = remark
+            remark = remark
         )
         val response = shopServiceApi.process(req)
         if (response.isSuccessful){

@@ -82,7 +82,7 @@ class ReceiptRefundDialog : Hilt_ReceiptRefundDialog<ShopReceiptRefundDialogBind
                 } else {
                     // The result bundle is empty, so setting the result is itself the only signal
                     // of success.
-                    setResult(findNavController(), bundleOf())
+                    findNavController().setResult(bundleOf())
                     dismiss()
                 }
 
@@ -100,7 +100,7 @@ class ReceiptRefundDialog : Hilt_ReceiptRefundDialog<ShopReceiptRefundDialogBind
                 if (message != null) {
                     toast(message)
                 } else {
-                    setResult(findNavController(), bundleOf())
+                    findNavController().setResult(bundleOf())
                     dismiss()
                 }
 

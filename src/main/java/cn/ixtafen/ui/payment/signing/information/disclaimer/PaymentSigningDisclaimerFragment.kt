@@ -24,7 +24,7 @@ class PaymentSigningDisclaimerFragment :
 
     private val disclaimerViewModel: PaymentSigningViewModel.Disclaimer get() = viewModel.disclaimer
 
-    override fun PaymentSigningData.fieldInputError(): String {
+    override fun PaymentSigningData.fieldInputError(): String? {
         return disclaimer.fieldInputError()
     }
 

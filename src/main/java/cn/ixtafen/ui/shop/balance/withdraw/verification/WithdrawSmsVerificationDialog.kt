@@ -105,8 +105,8 @@ class WithdrawSmsVerificationDialog :
         binding.confirm.setOnClickListener {
             val input = binding.input.editText!!.text.toString()
             // The entered code is returned unchecked under RESULT_KEY.
-            setResult(
-                findNavController(), bundleOf(
+            findNavController().setResult(
+                bundleOf(
                     RESULT_KEY to input
                 )
             )
