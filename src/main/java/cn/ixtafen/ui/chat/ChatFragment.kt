@@ -39,7 +39,7 @@ class ChatFragment : Hilt_ChatFragment<ChatListFragmentBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.sender = args.senderRole
+        viewModel.setSender(args.senderRole)
         binding.toolbar.setupWithNavController(findNavController(), false)
         binding.list.adapter = adapter
         viewLifecycleScope.launch {

@@ -69,6 +69,7 @@ class InstantMessengerFragment :
             when (it) {
                 is MessageContent.Product -> viewModel.send(it)
                 is MessageContent.Order -> viewModel.send(it)
+                else -> {}
             }
         }
         imAdapter.onImageClick = {

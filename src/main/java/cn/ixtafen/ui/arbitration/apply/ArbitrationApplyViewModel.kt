@@ -64,13 +64,13 @@ class ArbitrationApplyViewModel @Inject constructor(
 
     private fun ArbitrationApplyForm.checkError(): ArbitrationApplyInputError {
         return ArbitrationApplyInputError(
-            titleError = if (title.length < 4) {
+            title = if (title.length < 4) {
                 Text("标题不能少于4个字")
             } else null,
-            descriptionError = if (description.length < 8) {
+            description = if (description.length < 8) {
                 Text("描述不能少于8个字")
             } else null,
-            typeError = if (type == null) {
+            type = if (type == null) {
                 Text("请选择类型")
             } else null,
         )
@@ -101,11 +101,11 @@ class ArbitrationApplyViewModel @Inject constructor(
             // Only after success: the user and shop rows with this order number are each rewritten
             // if present; a missing row is skipped.
             userOrderDao.getByNumber(form.orderNumber).firstOrNull()
-                ?.copy(isArbitration = false)
+                ?.copy(canArbitration = false)
                 ?.let {
                     userOrderDao.update(it)
                 }
-            shopOrderDao.getByNumber(form.orderNumber).firstOrNull()?.copy(isArbitration = false)
+            shopOrderDao.getByNumber(form.orderNumber).firstOrNull()?.copy(canArbitration = false)
                 ?.let {
                     shopOrderDao.update(it)
                 }

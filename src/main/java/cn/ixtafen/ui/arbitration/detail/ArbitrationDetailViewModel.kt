@@ -111,15 +111,15 @@ class ArbitrationDetailViewModel @Inject constructor(
             Pager(PagingConfig(pageSize = 20)) {
                 arbitrationApi.messagePagingSource(info.arbitration.id, info.sort)
             }.flow.map {
-                // isSelf compares each message's author with the viewer's userId.
+                // amI compares each message's author with the viewer's userId.
                 it.map { data ->
                     ArbitrationMessageUiModel(
                         id = data.id,
                         content = data.content.orEmpty(),
                         createTime = data.createTime,
-                        image = data.images,
+                        images = data.images,
                         role = data.role,
-                        isSelf = data.userId == info.userId,
+                        amI = data.userId == info.userId,
                     )
                 }
             }

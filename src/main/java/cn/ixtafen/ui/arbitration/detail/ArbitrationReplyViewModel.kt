@@ -67,7 +67,7 @@ class ArbitrationReplyViewModel @Inject constructor(
                 ArbitrationReplyReq(
                     arbitrationId = arbitrationId!!,
                     content = form.content,
-                    images = urls.toTypedArray()
+                    Images = urls.toTypedArray()
                 )
             )
             // A 2xx response alone is not success; the parsed body must also be true.

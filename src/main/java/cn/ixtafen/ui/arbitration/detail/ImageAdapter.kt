@@ -29,7 +29,7 @@ class ImageAdapter(
             // preview opens on the tapped image.
             navController().navigate(
                 R.id.action_image_preview, ImagePreviewFragmentArgs(
-                    images = this@ImageAdapter.data.toTypedArray(), position = position
+                    images = this@ImageAdapter.data.toTypedArray(), selected = position
                 ).toBundle()
             )
         }

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import cn.ixtafen.data.model.Arbitration
+import cn.ixtafen.data.paging.ArbitrationPagingSource
 import cn.ixtafen.data.repository.ArbitrationApi
-import cn.ixtafen.data.repository.pagingSource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +27,7 @@ class ArbitrationListViewModel @Inject constructor(
     val page = _state.flatMapLatest { state ->
         Pager(
             config = PagingConfig(pageSize = 20),
-            pagingSourceFactory = { arbitrationApi.pagingSource(state) },
+            pagingSourceFactory = { ArbitrationPagingSource(arbitrationApi, state) },
         ).flow
     }
 

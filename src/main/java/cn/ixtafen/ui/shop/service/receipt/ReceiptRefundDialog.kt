@@ -55,7 +55,7 @@ class ReceiptRefundDialog : Hilt_ReceiptRefundDialog<ShopReceiptRefundDialogBind
             binding.received.onCheckedChangeListenerAsFlow().collectLatest {
                 // Only the latest checked state is kept; the view model reads it when an action is
                 // sent.
-                viewModel.received = it
+                viewModel.setReceived(it)
             }
         }
 
@@ -64,7 +64,7 @@ class ReceiptRefundDialog : Hilt_ReceiptRefundDialog<ShopReceiptRefundDialogBind
             // If the field has no EditText, nothing is collected and the view model's remark is
             // left unchanged.
             binding.remark.editText?.addTextChangedAsFlow()?.collectLatest {
-                viewModel.remark = it.toString()
+                viewModel.setRemark(it.toString())
             }
         }
     }

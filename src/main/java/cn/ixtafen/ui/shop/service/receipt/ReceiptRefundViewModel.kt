@@ -36,10 +36,10 @@ class ReceiptRefundViewModel @Inject constructor(
     suspend fun accept(order: ShopServiceOrder): String? = withContext(viewModelScope.coroutineContext) {
         val resp = shopServiceApi.receipt(
                 ShopServiceProcessReq.receiptAccept(
-                    orderId = order.id,
-                    orderSn = order.sn,
+                    id = order.id,
+                    sn = order.sn,
                     remark = _form.value.remark,
-                    isReceived = _form.value.isReceived
+                    isReceiver = _form.value.isReceived
                 )
             )
         if (!resp.isSuccessful) {
@@ -60,10 +60,10 @@ class ReceiptRefundViewModel @Inject constructor(
         }
         val resp = shopServiceApi.receipt(
             ShopServiceProcessReq.receiptReject(
-                orderId = order.id,
-                orderSn = order.sn,
+                id = order.id,
+                sn = order.sn,
                 remark = rejectReason,
-                isReceived = _form.value.isReceived
+                isReceiver = _form.value.isReceived
             )
         )
         if (!resp.isSuccessful) {
