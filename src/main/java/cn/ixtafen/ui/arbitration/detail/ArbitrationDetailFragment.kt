@@ -159,7 +159,6 @@ class ArbitrationDetailFragment :
                     arbitration.id
                 )
                 val result = findNavController().navigateForResult(
-                    this@ArbitrationDetailFragment,
                     R.id.action_reply,
                     args.toBundle()
                 )

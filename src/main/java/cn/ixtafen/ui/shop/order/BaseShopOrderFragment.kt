@@ -71,7 +71,7 @@ open class BaseShopOrderFragment<VB : ViewBinding>(
             }
             // A blank or unparseable freight counts as 0.00, so free shipping is allowed and only
             // negative amounts are refused.
-            val freight = view.freight.text?.toBigDecimalOrNull() ?: BigDecimal("0.00")
+            val freight = view.freight.text?.toString()?.toBigDecimalOrNull() ?: BigDecimal("0.00")
             if (freight < BigDecimal.ZERO) {
                 snack("运费不能低于￥0")
                 return@launch
