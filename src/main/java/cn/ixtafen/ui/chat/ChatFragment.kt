@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChatFragment : BaseFragment<ChatListFragmentBinding>() {
+class ChatFragment : Hilt_ChatFragment<ChatListFragmentBinding>() {
     private val viewModel by viewModels<ChatViewModel>()
     internal val adapter = ChatAdapter()
     private val args: ChatFragmentArgs by navArgs()
@@ -39,7 +39,7 @@ class ChatFragment : BaseFragment<ChatListFragmentBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.sender = args.senderRole
+        viewModel.setSender(args.senderRole)
         binding.toolbar.setupWithNavController(findNavController(), false)
         binding.list.adapter = adapter
         viewLifecycleScope.launch {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.ixtafen.common.file.ImagePicker
 import cn.ixtafen.common.nav.navigateForResult
 import cn.ixtafen.common.nav.setupWithNavController
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReturnDeliveryFragment : BaseViewBindingFragment<ReturnDeliveryFragmentBinding>() {
+class ReturnDeliveryFragment : Hilt_ReturnDeliveryFragment<ReturnDeliveryFragmentBinding>() {
     private val viewModel: ReturnDeliveryViewModel by viewModels()
     private val args: ReturnDeliveryFragmentArgs by navArgs()
     private val imagePicker = ImagePicker(this)

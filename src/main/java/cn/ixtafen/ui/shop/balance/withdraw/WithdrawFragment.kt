@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.ixtafen.R
 import cn.ixtafen.common.prompt.confirmAlert
 import cn.ixtafen.common.prompt.snack
@@ -43,7 +43,7 @@ class WithdrawFragment : Hilt_WithdrawFragment<WithdrawFragmentBinding>(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setMaxAmount(args.max)
+        viewModel.maxAmount = args.max
         binding.close.setOnClickListener {
             findNavController().popBackStack()
         }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReceiptRefundDialog : BindingBottomSheetDialogFragment<ShopReceiptRefundDialogBinding>(ShopReceiptRefundDialogBinding::inflate) {
+class ReceiptRefundDialog : Hilt_ReceiptRefundDialog<ShopReceiptRefundDialogBinding>(ShopReceiptRefundDialogBinding::inflate) {
 
     val args by navArgs<ReceiptRefundDialogArgs>()
     val viewModel by viewModels<ReceiptRefundViewModel>()
@@ -55,7 +55,7 @@ class ReceiptRefundDialog : BindingBottomSheetDialogFragment<ShopReceiptRefundDi
             binding.received.onCheckedChangeListenerAsFlow().collectLatest {
                 // Only the latest checked state is kept; the view model reads it when an action is
                 // sent.
-                viewModel.received = it
+                viewModel.setReceived(it)
             }
         }
 
@@ -64,7 +64,7 @@ class ReceiptRefundDialog : BindingBottomSheetDialogFragment<ShopReceiptRefundDi
             // If the field has no EditText, nothing is collected and the view model's remark is
             // left unchanged.
             binding.remark.editText?.addTextChangedAsFlow()?.collectLatest {
-                viewModel.remark = it.toString()
+                viewModel.setRemark(it.toString())
             }
         }
     }
@@ -82,7 +82,7 @@ class ReceiptRefundDialog : BindingBottomSheetDialogFragment<ShopReceiptRefundDi
                 } else {
                     // The result bundle is empty, so setting the result is itself the only signal
                     // of success.
-                    setResult(findNavController(), bundleOf())
+                    findNavController().setResult(bundleOf())
                     dismiss()
                 }
 
@@ -100,7 +100,7 @@ class ReceiptRefundDialog : BindingBottomSheetDialogFragment<ShopReceiptRefundDi
                 if (message != null) {
                     toast(message)
                 } else {
-                    setResult(findNavController(), bundleOf())
+                    findNavController().setResult(bundleOf())
                     dismiss()
                 }
 

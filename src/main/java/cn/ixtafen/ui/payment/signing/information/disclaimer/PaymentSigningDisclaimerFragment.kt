@@ -24,7 +24,7 @@ class PaymentSigningDisclaimerFragment :
 
     private val disclaimerViewModel: PaymentSigningViewModel.Disclaimer get() = viewModel.disclaimer
 
-    override fun PaymentSigningData.fieldInputError(): String {
+    override fun PaymentSigningData.fieldInputError(): String? {
         return disclaimer.fieldInputError()
     }
 
@@ -61,7 +61,7 @@ class PaymentSigningDisclaimerFragment :
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleScope.launch {
             disclaimerViewModel.stream.collectLatest {
-                adapter.setData(it.disclaimers)
+                adapter.data = it.disclaimers
             }
         }
         container.items.adapter = adapter

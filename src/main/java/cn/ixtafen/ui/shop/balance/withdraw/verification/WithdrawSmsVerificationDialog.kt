@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.ixtafen.R
 import cn.ixtafen.common.prompt.toast
 import cn.ixtafen.common.text.setPrice
@@ -105,8 +105,8 @@ class WithdrawSmsVerificationDialog :
         binding.confirm.setOnClickListener {
             val input = binding.input.editText!!.text.toString()
             // The entered code is returned unchecked under RESULT_KEY.
-            setResult(
-                findNavController(), bundleOf(
+            findNavController().setResult(
+                bundleOf(
                     RESULT_KEY to input
                 )
             )
