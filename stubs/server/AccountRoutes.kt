@@ -175,11 +175,9 @@ internal fun StubServer.accountRoutes() {
             .filter { p -> end == null || p.endTime!! <= end }
             .sortedByDescending { it.endTime }
         val histories = sold.map { p ->
-            val images = p.images.split(",").filter { it.isNotEmpty() }
             obj(
-                "id" to p.id, "prodId" to p.id, "prodName" to p.name, "price" to money(p.bids.last().price),
-                "source" to store.shop(p.shopId).name, "time" to formatTime(p.endTime!!), "images" to images, "imgs" to p.images,
-                "pic" to p.pic, "brief" to p.brief,
+                "prodName" to p.name, "imgs" to p.images, "source" to store.shop(p.shopId).name, "rankCompany" to null,
+                "price" to money(p.bids.last().price), "time" to formatTime(p.endTime!!), "description" to p.brief,
             )
         } + store.histories
         page(histories) { it }

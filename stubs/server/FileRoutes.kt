@@ -37,10 +37,12 @@ internal class OssHost(private val server: StubServer) {
     }
 
     fun handle(request: RecordedRequest, segments: List<String>): MockResponse? {
+        // Path style carries the bucket first; a CNAME-style PUT (host taken as the bucket) has none.
+        val isOssPut = request.method == "PUT" && request.getHeader("Authorization")?.startsWith("OSS ") == true
+        if (isOssPut) return put(request, segments.drop(if (segments.firstOrNull() == bucket) 1 else 0).joinToString("/"))
         if (segments.size < 2 || segments[0] != bucket) return null
         val key = segments.drop(1).joinToString("/")
         return when (request.method) {
-            "PUT" -> put(request, key)
             "GET", "HEAD" -> objects[key]?.let { o ->
                 MockResponse().setHeader("Content-Type", o.contentType).setBody(okio.Buffer().write(o.bytes))
             } ?: MockResponse().setResponseCode(404)

@@ -168,7 +168,7 @@ internal fun StubServer.orderRoutes() {
         if (o.status != 3) throw Fail(400, "订单不是已发货状态")
         ship(o, b.int("dvyId"), b.need("dvyFlowId"))
     }
-    route("GET p/delivery/list") { store.deliveryCompanies.map { c -> JsonObject(c + mapOf("id" to c["dvyId"]!!, "name" to c["dvyName"]!!)) } }
+    route("GET p/delivery/list") { store.deliveryCompanies }
     route("GET p/delivery/info/{orderNumber}") {
         val o = store.order(path("orderNumber"))
         if (o.userId != me().id && store.shop(o.shopId).ownerId != me().id) throw Fail(400, "订单不存在")

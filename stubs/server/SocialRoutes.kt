@@ -159,9 +159,10 @@ internal class InstantMessengerHost(private val server: StubServer) {
     private val store get() = server.store
 
     fun upgrade(path: List<String>): MockResponse {
-        val asShop = path.size == 3 && path[0] == "shop" && path[1] == "user"
-        if (!asShop && !(path.size == 2 && path[0] == "user")) return MockResponse().setResponseCode(404)
-        val id = path.last()
+        // A Base64 id may hold "/", so everything after the prefix is the id.
+        val asShop = path.size >= 3 && path[0] == "shop" && path[1] == "user"
+        if (!asShop && !(path.size >= 2 && path[0] == "user")) return MockResponse().setResponseCode(404)
+        val id = path.drop(if (asShop) 2 else 1).joinToString("/")
         val user = synchronized(store) {
             val decoded = runCatching { String(Base64.getUrlDecoder().decode(id)) }.getOrNull()
                 ?: runCatching { String(Base64.getDecoder().decode(id)) }.getOrNull()
