@@ -215,7 +215,9 @@ internal fun StubServer.catalogRoutes() {
     route("POST p/shop/transport") {
         val shop = store.openShop(me())
         val id = store.id()
-        store.freights += JsonObject(b + mapOf("transportId" to id.j(), "shopId" to shop.id.j()))
+        b.need("transName")
+        val items = (b["transfees"] as? JsonArray)?.map { (it as JsonObject).withNulls("firstPiece", "firstFee", "continuousPiece", "continuousFee", "cityList") }
+        store.freights += JsonObject(b + mapOf("transportId" to id.j(), "shopId" to shop.id.j(), "transfees" to items.j()))
         id
     }
     route("GET shop/transport/info/{id}") {
@@ -266,6 +268,3 @@ internal fun StubServer.shopScore(s: Shop): Double? {
     val levels = store.orders.filter { it.shopId == s.id }.mapNotNull { it.buyerComment?.int("evaluate") }
     return if (levels.isEmpty()) null else levels.average()
 }
-
-@Suppress("unused")
-private fun JsonArray.longs() = mapNotNull { (it as? JsonPrimitive)?.content?.toLongOrNull() }

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
 
 private const val BALANCE = 9
 
-internal fun StubServer.orderJson(o: Order, shopSide: Boolean): JsonObject {
+internal fun StubServer.orderJson(o: Order, shopSide: Boolean, itemsKey: String = "orderItemDtos"): JsonObject {
     val items = o.items.map { i ->
         obj(
             "orderItemId" to i.id, "pic" to i.pic, "price" to money(i.price), "prodCount" to i.count, "changeNum" to (if (i.changed != null) 1 else 0),
@@ -25,7 +25,7 @@ internal fun StubServer.orderJson(o: Order, shopSide: Boolean): JsonObject {
         "arbitrationStatus" to o.arbitrationStatus, "platformCommission" to BigDecimal("0.00"), "actualTotalIncome" to money(o.total - store.refunded(o)),
         "commStatus" to (if (commented) 1 else 0), "createTime" to formatTime(o.createTime), "delayPayCount" to o.delayPayCount,
         "delayTime" to (if (o.status == 1 && o.payDeadline > 0) formatTime(o.payDeadline) else null), "freightAmount" to money(o.freight),
-        "reduceAmount" to money(o.reduce), (if (shopSide) "orderItems" else "orderItemDtos") to items, "orderNumber" to o.number,
+        "reduceAmount" to money(o.reduce), itemsKey to items, "orderNumber" to o.number,
         "refundStatus" to o.refundStatus, "refundType" to o.refundType, "remarks" to o.remarks, "returnMoneySts" to o.returnMoneySts,
         "shopId" to o.shopId, "shopName" to store.shop(o.shopId).name, "status" to o.status,
         "dvyTime" to o.dvyTime?.let { formatTime(it) }, "payType" to o.payType,
@@ -63,7 +63,9 @@ internal fun StubServer.orderRoutes() {
     fun Call.shopOrder(number: String) = store.order(number).also { if (it.shopId != store.openShop(me()).id) throw Fail(400, "订单不存在") }
     fun Call.list(orders: List<Order>, shopSide: Boolean): JsonObject {
         val status = query("status")?.toIntOrNull()?.takeIf { it != 0 }
-        return page(orders.filter { status == null || it.status == status }.sortedByDescending { it.createTime }) { orderJson(it, shopSide) }
+        return page(orders.filter { status == null || it.status == status }.sortedByDescending { it.createTime }) {
+            orderJson(it, shopSide, if (shopSide) "orderItems" else "orderItemDtos")
+        }
     }
     fun Call.pay(numbers: List<String>, payType: Int): Any {
         val orders = numbers.map { myOrder(it) }
@@ -341,7 +343,7 @@ internal fun StubServer.orderRoutes() {
         fun Call.save(a: Address?) {
             val required = if (shopSide) listOf("receiverName", "receiverMobile", "addr") else listOf("receiver", "mobile", "addr")
             required.forEach { b.need(it) }
-            val fields = JsonObject(b - setOf("addrId", "refundAddrId", "commonAddr"))
+            val fields = JsonObject(b - setOf("addrId", "refundAddrId", "commonAddr")).withNulls("lng", "lat")
             val mine = list().filter { it.owner == owner() }
             val makeDefault = b.int("commonAddr") == 1 || mine.isEmpty()
             val target = a?.also { it.fields = fields } ?: Address(store.id(), owner(), fields, false).also { list() += it }

@@ -6,11 +6,9 @@
 // from the image and answers empty fields.
 package stubs.server
 
-import java.math.BigDecimal
 import kotlinx.serialization.json.JsonObject
 
 internal fun StubServer.shopRoutes() {
-    fun Call.card(c: JsonObject) = c
     fun Call.cards(shop: Shop) = store.bankCards.filter { it.long("shopId") == shop.id }
 
     route("GET p/shop/union-status") { store.shopOf(me())?.status ?: 0 }
@@ -65,9 +63,14 @@ internal fun StubServer.shopRoutes() {
     route("POST p/huifu/apply") {
         val shop = store.shopOf(me()) ?: throw Fail(400, "OPEN_SHOP_FIRST")
         if (shop.status !in listOf(201, 203)) throw Fail(400, "当前状态不能签约")
-        listOf("legalName", "legalCertNo", "contactMobile").forEach { b.need(it) }
-        b["bankCard"] as? JsonObject ?: throw Fail(400, "请填写结算银行卡")
-        shop.signing = b
+        val card = b["bankCard"] as? JsonObject ?: throw Fail(400, "请填写结算银行卡")
+        shop.signing = JsonObject(b + ("bankCard" to card.withNulls(
+            "recipientName", "bankCode", "bankName", "bankType", "branchCode", "cardNo", "openingBank", "provId", "districtId", "areaId",
+        ))).withNulls(
+            "addrDetail", "businessLicense", "contactMobile", "contactName", "declareIds", "identityCardFront", "identityCardBack",
+            "legalCertBeginDate", "legalCertEndDate", "legalCertNo", "legalCertType", "legalCertValidityType", "legalName", "licenseBeginDate",
+            "licenseCode", "licenseEndDate", "licenseType", "licenseValidityType", "regAreaId", "regDetail", "regDistrictId", "regName", "regProvId",
+        )
         shop.status = 202
         shop.remark = null
     }
@@ -126,7 +129,7 @@ internal fun StubServer.shopRoutes() {
         b.need("recipientName")
         if (cards(shop).any { it.str("cardNo") == number }) throw Fail(400, "银行卡已添加")
         val first = cards(shop).isEmpty()
-        store.bankCards += JsonObject(b + mapOf("shopBankCardId" to store.id().j(), "shopId" to shop.id.j(), "isDefault" to (if (first) 1 else 0).j(), "status" to 1.j()))
+        store.bankCards += JsonObject(b.withNulls("bankName", "openingBank") + mapOf("shopBankCardId" to store.id().j(), "shopId" to shop.id.j(), "isDefault" to (if (first) 1 else 0).j(), "status" to 1.j()))
     }
     route("PUT p/shop/shopBankCard/setDefault") {
         val shop = store.openShop(me())
@@ -150,6 +153,3 @@ internal fun withdrawJson(w: Withdraw, shop: Shop) = obj(
     "shopBankCardId" to w.card.long("shopBankCardId"), "shopId" to shop.id, "shopLogo" to shop.logo, "shopName" to shop.name,
     "shopRemarks" to null, "status" to w.status, "createTime" to formatTime(w.time), "updateTime" to formatTime(w.time), "shopBankCard" to w.card,
 )
-
-@Suppress("unused")
-private val zero = BigDecimal.ZERO

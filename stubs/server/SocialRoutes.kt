@@ -10,7 +10,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -110,9 +109,8 @@ internal fun StubServer.socialRoutes() {
     // ---- system notifications ----
     route("GET p/myNotifyLog/page") {
         val mine = store.notifications.filter { it.userId == me().id }.reversed()
-        val result = page(mine) { n -> obj("logId" to n.id, "message" to n.message, "status" to (if (n.read) 1 else 0), "createTime" to formatTime(n.time)) }
-        paged(mine, current(), size()) { it.read = true; JsonPrimitive(0) }
-        result
+        // A page that has been shown counts as read.
+        page(mine) { n -> obj("logId" to n.id, "message" to n.message, "status" to (if (n.read) 1 else 0), "createTime" to formatTime(n.time)).also { n.read = true } }
     }
     route("GET p/myNotifyLog/unReadCount") { store.notifications.count { it.userId == me().id && !it.read } }
 

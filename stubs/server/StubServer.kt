@@ -15,7 +15,6 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -214,6 +213,9 @@ fun JsonObject.list(vararg names: String): List<String> = names.firstNotNullOfOr
         else -> null
     }
 } ?: emptyList()
+
+/** Echoed request bodies get every nullable field the app's model declares, as the app may leave nulls out. */
+fun JsonObject.withNulls(vararg keys: String) = JsonObject(keys.associateWith { JsonNull as JsonElement } + this)
 
 fun JsonElement.asLong(): Long? = (this as? JsonPrimitive)?.contentOrNull?.toBigDecimalOrNull()?.toLong()
 
