@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddressesFragment : FragmentBinding<AddressesFragmentBinding>() {
+class AddressesFragment : Hilt_AddressesFragment<AddressesFragmentBinding>() {
     /**
      * Shared with the host activity, so the address list and pickMode are the same for every
      * fragment in it.
@@ -50,7 +50,7 @@ class AddressesFragment : FragmentBinding<AddressesFragmentBinding>() {
         // Tied to the view's lifecycle, so collection stops when the view is destroyed.
         // collectLatest drops a pending update when a newer list arrives.
         viewLifecycleScope.launch {
-            viewModel.addresses.collectLatest { adapter.setData(it) }
+            viewModel.addresses.collectLatest { adapter.data = it }
         }
         binding.createAddress.setOnClickListener {
             findNavController().navigate(

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
-class CategoryPicker : MultiplePicker<Category, PickerTextItemBinding>() {
+class CategoryPicker : Hilt_CategoryPicker<Category, PickerTextItemBinding>() {
 
     @Inject
     lateinit var categoriesHistoryCache: DataStore<CategoriesHistoryCache>
@@ -68,7 +68,7 @@ class CategoryPicker : MultiplePicker<Category, PickerTextItemBinding>() {
                 return if (parent == null) data!! else parent.children ?: emptyList()
             }
 
-            override suspend fun loadHistories(): List<Category> {
+            override suspend fun loadHistories(): List<List<Category>> {
                 // Only product pickers keep history, so topic pickers always show none.
                 return if (args.type != TYPE_PRODUCT) {
                     emptyList()
