@@ -32,7 +32,7 @@ class ShopViewModel @Inject constructor(authDispatcher: AuthDispatcher, private 
             // Each new flag value restarts auth observation, so the current auth state is fetched
             // again.
             updateFlag.flatMapLatest {
-                authDispatcher.isAuthedFlow()
+                authDispatcher.isAuthedFlow
             }.collectLatest {
                 if (!it) {
                     _state.value = -4

@@ -32,7 +32,7 @@ class UserInfoViewModel @Inject constructor(
         viewModelScope.launch {
             // Only true emissions trigger a fetch; false leaves userInfo unchanged. reload()
             // returns at once, so collectLatest never cancels a fetch already started.
-            authDispatcher.isAuthedFlow()
+            authDispatcher.isAuthedFlow
                 .filter { it }
                 .collectLatest { reload() }
         }

@@ -27,8 +27,13 @@ class AboutUsFragment : Hilt_AboutUsFragment<AboutUsFragmentBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
+        binding.about.setText(R.string.about_ixtafen)
+        binding.versionLabel.setText(R.string.current_version_label)
         binding.currentVersion.text =
             context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        binding.copyright.setText(R.string.copyright)
+        binding.allRightsReserved.setText(R.string.all_rights_reserved)
+        binding.homePage.text = getString(R.string.ixtafen_home_page_url)
         binding.homePage.setOnClickListener {
             findNavController().navigate(
                 AboutUsFragmentDirections.actionWeb(

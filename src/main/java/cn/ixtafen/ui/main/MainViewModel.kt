@@ -113,7 +113,7 @@ class MainViewModel @Inject constructor(
             acceptedAgreement.first()
             // Emits only after an authed true and a non-null token have both been seen. A new
             // token then cancels an unfinished connect and reconnects.
-            authDispatcher.isAuthedFlow().filter { authed -> authed }
+            authDispatcher.isAuthedFlow.filter { authed -> authed }
                 .combine(pushState.tokenStream.filterNotNull()) { _, data -> data }
                 .collectLatest {
                     pushApi.connect(PushConnect(token = it))

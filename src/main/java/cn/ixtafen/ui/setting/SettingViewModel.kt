@@ -21,7 +21,7 @@ class SettingViewModel @Inject constructor(
     private val shopApi: ShopApi,
 ) : ViewModel() {
 
-    val isLogin: StateFlow<Boolean> = authDispatcher.isAuthedFlow()
+    val isLogin: StateFlow<Boolean> = authDispatcher.isAuthedFlow
 
     private val _myShopState = MutableStateFlow<MyShopState?>(null)
     val myShopState: StateFlow<MyShopState?> = _myShopState
