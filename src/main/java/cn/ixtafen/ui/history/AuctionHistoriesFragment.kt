@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import cn.ixtafen.R
 import cn.ixtafen.common.nav.setup
 import cn.ixtafen.common.prompt.dateRangePicker
-import cn.ixtafen.common.text.setText
+import cn.ixtafen.common.text.text
 import cn.ixtafen.common.time.displayDate
 import cn.ixtafen.common.view.addTextChangedAsFlow
 import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
@@ -43,7 +43,7 @@ class AuctionHistoriesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.toolbar.setOnMenuItemClickListener { menuItem ->
             if (menuItem.itemId == R.id.reset) {
                 viewModel.resetFilter()
@@ -85,9 +85,9 @@ class AuctionHistoriesFragment :
         // The current bounds preselect the picker. A null result (picker dismissed) returns early
         // and leaves the filter unchanged.
         val time = viewModel.filter.value.run {
-            dateRangePicker(parentFragmentManager, startTime, endTime) {
+            parentFragmentManager.dateRangePicker(startTime, endTime) {
                 // Only dates up to today can be picked
-                setCalendarConstraints(
+                it.setCalendarConstraints(
                     CalendarConstraints.Builder()
                         .setValidator(DateValidatorPointBackward.now())
                         .build()

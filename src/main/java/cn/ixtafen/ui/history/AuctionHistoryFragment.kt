@@ -37,7 +37,7 @@ class AuctionHistoryFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.title.text = history.prodName
 
         binding.images.adapter = adapter

@@ -48,11 +48,11 @@ class AuctionHistoryViewModel @Inject constructor(
         }.cachedIn(viewModelScope)
 
     fun updateSearchKey(key: String?) {
-        _filter.update { it.copy(searchKey = key) }
+        _filter.update { it.copy(name = key) }
     }
 
     fun updateTimeRange(start: Long, end: Long) {
         // Both bounds change in one update, so page sees a single filter change rather than two.
-        _filter.update { it.copy(minSoldTime = start, maxSoldTime = end) }
+        _filter.update { it.copy(startTime = start, endTime = end) }
     }
 }

@@ -21,7 +21,7 @@ import cn.ixtafen.ui.order.list.OrdersFragmentArgs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class MineCenterInfoAdapter : FixedSingleItemBindingAdapter<Pair<CustomerCenterInfo, UserCenterInfo>, MainMineCenterItemBinding>(1) {
+class MineCenterInfoAdapter : FixedSingleItemBindingAdapter<Pair<CustomerCenterInfo, UserCenterInfo>?, MainMineCenterItemBinding>(1) {
     init {
         // Starts with a zero-count pair so the `!!` in the accessors below has a pair to read
         // before any real data is assigned.

@@ -78,7 +78,7 @@ class MineFragment : Hilt_MineFragment<MainMineFragmentBinding>() {
         initUserInfo()
         initAdapters()
         binding.menuSetting.setOnClickListener {
-            navigate(NavMainDirections.actionSettings())
+            NavMainDirections.actionSettings().navigate()
         }
     }
 

@@ -18,7 +18,7 @@ import java.text.DecimalFormat
  * itself, may be null.
  */
 class MineShopAdapter :
-    FixedSingleItemBindingAdapter<Pair<MyShopState.OrderCountData?, ShopStatistics?>, MainMineShopItemBinding>(
+    FixedSingleItemBindingAdapter<Pair<MyShopState.OrderCountData?, ShopStatistics?>?, MainMineShopItemBinding>(
         10024
     ) {
 

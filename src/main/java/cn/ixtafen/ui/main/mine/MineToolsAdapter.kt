@@ -16,7 +16,7 @@ import cn.ixtafen.databinding.MainMineToolsItemBinding
  * One fixed row of tool entries; shop certification decides whether the invitation code is shown.
  */
 class MineToolsAdapter :
-    FixedSingleItemBindingAdapter<MineToolsAdapter.MineToolsState, MainMineToolsItemBinding>(2) {
+    FixedSingleItemBindingAdapter<MineToolsAdapter.MineToolsState?, MainMineToolsItemBinding>(2) {
 
     data class MineToolsState(val shopCertification: Boolean)
 

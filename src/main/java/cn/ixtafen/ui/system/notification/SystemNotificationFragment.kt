@@ -24,7 +24,7 @@ class SystemNotificationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.list.adapter = adapter
         viewLifecycleScope.launch {
             adapter.loadStateFlow

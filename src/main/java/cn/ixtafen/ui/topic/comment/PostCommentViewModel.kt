@@ -54,7 +54,7 @@ class PostCommentViewModel @Inject constructor(
         // Uploads are awaited one after another, so the URLs stay in the same order as
         // form.images.
         val comment = SendTopicComment(
-            topic = topicId,
+            topicId = topicId,
             content = form.content,
             images = form.images.map { uploadManager.awaitRemoteUrl(it) }.toTypedArray()
         )

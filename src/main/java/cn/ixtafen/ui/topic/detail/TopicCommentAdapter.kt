@@ -48,7 +48,7 @@ class TopicCommentAdapter : SimpleBindingPagingAdapter<TopicComment, TopicCommen
             }
             // Null lists and empty strings are dropped, so a comment whose images are all empty
             // hides the grid.
-            adapter.data = data.images?.toList()?.filter { it.isNotEmpty() } ?: emptyList()
+            adapter.data = data.images?.filterNotNull()?.filter { it.isNotEmpty() } ?: emptyList()
             visibility = if (adapter.data.isEmpty()) {
                 View.GONE
             } else {

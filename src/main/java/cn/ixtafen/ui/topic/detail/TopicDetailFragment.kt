@@ -95,13 +95,13 @@ class TopicDetailFragment : Hilt_TopicDetailFragment<TopicDetailFragmentBinding>
                         // This takes one snapshot of the topic. If the flow ends without a value,
                         // sharing is skipped.
                         val topic = viewModel.topic.firstOrNull() ?: return@launch
-                        navigate(NavMainDirections.actionShare(topic = topic))
+                        NavMainDirections.actionShare(topic = topic).navigate()
                     }
                 }
                 R.id.inform -> {
                     requireContext().authDispatcher().run {
                         if (isAuthed()) {
-                            navigate(TopicDetailFragmentDirections.actionTopicInform(args.topicId))
+                            TopicDetailFragmentDirections.actionTopicInform(args.topicId).navigate()
                         } else {
                             notifyExpired()
                         }
@@ -184,7 +184,7 @@ class TopicDetailFragment : Hilt_TopicDetailFragment<TopicDetailFragmentBinding>
             }
         }
         binding.send.setOnClickListenerWithAuth {
-            navigate(TopicDetailFragmentDirections.actionTopicComment(topicId = args.topicId))
+            TopicDetailFragmentDirections.actionTopicComment(topicId = args.topicId).navigate()
         }
     }
 

@@ -140,7 +140,7 @@ class TopicDetailViewModel @Inject constructor(
                 val liked = body.body() ?: return@withContext
                 val count = comment.likeCount
                 val newCount = if (liked) count + 1 else max(count - 1, 0)
-                topicCommentDao.update(comment.copy(liked = liked, likeCount = newCount))
+                topicCommentDao.update(comment.copy(likeStatus = liked, likeCount = newCount))
             }
         }
 

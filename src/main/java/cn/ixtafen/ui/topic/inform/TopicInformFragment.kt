@@ -52,11 +52,11 @@ class TopicInformFragment :
      */
     private val imagesPickerAdapter: ImageEditAdapter by viewLifecycleLazy {
         ImageEditAdapter(
-            scope = viewLifecycleScope,
-            pick = imagePicker,
+            lifecycleCoroutineScope = viewLifecycleScope,
+            imagePicker = imagePicker,
             uploadManager = uploadManager,
-            getCounter = { binding.imageUploadCounter },
-            maxNum = 9,
+            counterView = { binding.imageUploadCounter },
+            max = 9,
         )
     }
 

@@ -36,7 +36,7 @@ class TopicInformViewModel @Inject constructor(
         val imageUrls = with(uploadManager) {
             // URLs keep the order of form.images; with no images, an empty array is sent.
             form.images.map { fileData ->
-                fileData.awaitRemoteUrl()
+                awaitRemoteUrl(fileData)
             }.toTypedArray()
         }
 

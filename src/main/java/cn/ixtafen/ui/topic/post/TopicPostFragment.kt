@@ -22,6 +22,7 @@ import cn.ixtafen.common.view.binding.BindingFragment
 import cn.ixtafen.common.view.lifecycle.viewLifecycleLazy
 import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
 import cn.ixtafen.common.view.onCheckedChangeListenerAsFlow
+import cn.ixtafen.data.model.Category
 import cn.ixtafen.databinding.TopicPostFragmentBinding
 import cn.ixtafen.ui.component.adapter.ImageEditAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -143,10 +144,10 @@ class TopicPostFragment : Hilt_TopicPostFragment<TopicPostFragmentBinding>() {
         binding.topicCategory.setOnClickListener {
             viewLifecycleScope.launch {
                 val result =
-                    navigateForResult(findNavController(), R.id.action_pick_topic_category)
+                    findNavController().navigateForResult(R.id.action_pick_topic_category)
                 // A null result leaves the category unchanged, while an empty selection clears it
                 // through firstOrNull.
-                val category = result?.let { MultiplePicker.parseResult(it) } ?: return@launch
+                val category = result?.let { MultiplePicker.parseResult<Category>(it) } ?: return@launch
                 viewModel.updateForm { form ->
                     form.copy(category = category.firstOrNull())
                 }
@@ -217,7 +218,7 @@ class TopicPostFragment : Hilt_TopicPostFragment<TopicPostFragmentBinding>() {
             // distinctUntilChanged drops repeated emissions of the same checked state.
             binding.agreementCheck.onCheckedChangeListenerAsFlow().distinctUntilChanged()
                 .collectLatest {
-                    viewModel.updateForm { form -> form.copy(agreed = it) }
+                    viewModel.updateForm { form -> form.copy(agreement = it) }
                 }
         }
 
