@@ -91,7 +91,7 @@ class TopicViewModel @Inject constructor(
     @OptIn(ExperimentalPagingApi::class)
     fun buildDiscoverPager(): Flow<PagingData<Topic>> =
         combine(
-            authDispatcher.isAuthedFlow(),
+            authDispatcher.isAuthedFlow,
             _selectedCategory.filterNotNull().distinctUntilChanged()
         ) { isAuth, category ->
             TopicMediator(topicDao, topicApi, category, isAuth)

@@ -69,7 +69,7 @@ class MineViewModel @Inject constructor(
     private val _reloadSignal = MutableStateFlow(System.currentTimeMillis())
 
     /** 登录态 */
-    fun isLogin(): StateFlow<Boolean> = authDispatcher.isAuthedFlow()
+    fun isLogin(): StateFlow<Boolean> = authDispatcher.isAuthedFlow
 
     init {
         viewModelScope.launch {
@@ -78,7 +78,7 @@ class MineViewModel @Inject constructor(
             _reloadSignal
                 .flatMapLatest {
                     // login 后 isAuthedFlow emit true → 触发 reload chain
-                    authDispatcher.isAuthedFlow().filter { it }
+                    authDispatcher.isAuthedFlow.filter { it }
                 }
                 .collectLatest {
                     // Each reload starts four separate coroutines in viewModelScope. collectLatest

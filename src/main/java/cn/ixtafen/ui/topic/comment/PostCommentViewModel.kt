@@ -75,7 +75,7 @@ class PostCommentViewModel @Inject constructor(
         viewModelScope.launch {
             // Refetches on every auth change while the ViewModel lives; a newer auth state cancels
             // the fetch in progress.
-            authDispatcher.isAuthedFlow().collectLatest {
+            authDispatcher.isAuthedFlow.collectLatest {
                 // 获取帖子详情
                 val detailResp = if (it) topicApi.detail(topicId) else topicApi.detailWithoutAuth(
                     topicId

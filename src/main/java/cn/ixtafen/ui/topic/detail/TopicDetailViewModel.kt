@@ -73,7 +73,7 @@ class TopicDetailViewModel @Inject constructor(
      * transformLatest cancels the previous pager's flow first.
      */
     val comments: Flow<PagingData<TopicComment>> = combine(
-        authDispatcher.isAuthedFlow(),
+        authDispatcher.isAuthedFlow,
         topic.filterNotNull()
     ) { authed, topic ->
         TopicCommentMediator(topic.id, topicApi, topicCommentDao, authed)
@@ -107,7 +107,7 @@ class TopicDetailViewModel @Inject constructor(
             viewModelScope.launch {
                 // Refetches the detail on each auth change, using the anonymous endpoint while
                 // logged out. A new auth value cancels an in-flight fetch.
-                authDispatcher.isAuthedFlow().collectLatest { isAuthed ->
+                authDispatcher.isAuthedFlow.collectLatest { isAuthed ->
                     val body = if (!isAuthed) topicApi.detailWithoutAuth(id) else topicApi.detail(id)
                     val topic = body.parseBody()
                     topic?.let { topicDao.update(it) }
