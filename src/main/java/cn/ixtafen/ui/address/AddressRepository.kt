@@ -19,8 +19,8 @@ class AddressRepository(
      * stays null, and an empty list stays empty.
      */
     suspend fun list(): List<AddressItem>? = when (type) {
-        AddressType.USER -> parseBody(userAddressApi.list())?.map { it.toItem() }
-        AddressType.SHOP -> parseBody(shopAddressApi.list())?.map { it.toItem() }
+        AddressType.USER -> userAddressApi.list().parseBody()?.map { it.toItem() }
+        AddressType.SHOP -> shopAddressApi.list().parseBody()?.map { it.toItem() }
     }
 
     /**

@@ -35,7 +35,7 @@ class CommentFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         thumbs()
         initTags()
         viewLifecycleScope.launch {

@@ -28,7 +28,7 @@ class CommentsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
         binding.list.adapter = adapter
         viewLifecycleScope.launch {
             // Tied to the view lifecycle; collectLatest drops an unfinished update when a newer

@@ -59,7 +59,7 @@ class ProductViewModel @Inject constructor(
     private val _shopCollected = MutableStateFlow(false)
     val shopCollected: StateFlow<Boolean> = _shopCollected
 
-    val isLoggedIn: StateFlow<Boolean> = authDispatcher.isAuthedFlow()
+    val isLoggedIn: StateFlow<Boolean> = authDispatcher.isAuthedFlow
 
     /**
      * A new pager is built only when the shop id changes, and cachedIn lets collectors share the

@@ -53,12 +53,12 @@ class WalletViewModel @Inject constructor(
     internal val refreshFlag = MutableStateFlow(0L)
 
     val dealFlow: Flow<PagingData<DealFlow>> =
-        authDispatcher.isAuthedFlow()
+        authDispatcher.isAuthedFlow
             .filter { it }
             .flatMapLatest { refreshFlag }
             .flatMapLatest {
                 // Each refresh value builds a new Pager, so the list restarts from the first page.
-                Pager(PagingConfig(pageSize = 20)) { dealFlowPaging(walletApi) }.flow
+                Pager(PagingConfig(pageSize = 20)) { walletApi.dealFlowPaging() }.flow
             }
 
     fun refresh() {
@@ -70,7 +70,7 @@ class WalletViewModel @Inject constructor(
     init {
         // Load balance+deposit whenever authed state changes (initial load + re-login) and on manual refresh
         viewModelScope.launch {
-            authDispatcher.isAuthedFlow()
+            authDispatcher.isAuthedFlow
                 .filter { it }
                 .flatMapLatest { refreshFlag }
                 .collectLatest { load() }

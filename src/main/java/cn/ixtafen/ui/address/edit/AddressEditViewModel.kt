@@ -20,9 +20,9 @@ class AddressEditViewModel @Inject constructor(
         _address.value = address
     }
 
-    fun setUserName(username: String) = update { it.copy(userName = username) }
+    fun setUserName(username: String) = update { it.copy(receiver = username) }
 
-    fun setPhone(phone: String) = update { it.copy(phone = phone) }
+    fun setPhone(phone: String) = update { it.copy(mobile = phone) }
 
     /**
      * Entries are read by position as province, city and district. Missing levels get an empty
@@ -36,10 +36,10 @@ class AddressEditViewModel @Inject constructor(
             it.copy(
                 province = province?.name.orEmpty(),
                 city = city?.name.orEmpty(),
-                district = district?.name.orEmpty(),
+                area = district?.name.orEmpty(),
                 provinceId = province?.id ?: 0L,
                 cityId = city?.id ?: 0L,
-                districtId = district?.id ?: 0L
+                areaId = district?.id ?: 0L
             )
         }
     }

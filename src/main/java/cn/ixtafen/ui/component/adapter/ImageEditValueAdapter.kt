@@ -39,8 +39,8 @@ class ImageEditValueAdapter :
 
     var data: List<FileData> = listOf()
 
-    override fun getItem(position: Int): FileData? {
-        return data.getOrNull(position)
+    override fun getItem(position: Int): FileData {
+        return data[position]
     }
 
     override fun getItemCount(): Int {

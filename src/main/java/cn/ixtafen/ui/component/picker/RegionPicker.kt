@@ -2,7 +2,7 @@ package cn.ixtafen.ui.component.picker
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.ixtafen.data.loader.RegionLoader
 import cn.ixtafen.data.model.Region
 import cn.ixtafen.databinding.PickerTextItemBinding

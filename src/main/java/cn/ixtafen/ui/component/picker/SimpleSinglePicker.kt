@@ -3,7 +3,7 @@ package cn.ixtafen.ui.component.picker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.ixtafen.common.prompt.SinglePicker
 import cn.ixtafen.databinding.PickerTextItemBinding
 

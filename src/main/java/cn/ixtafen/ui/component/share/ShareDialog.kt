@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.ixtafen.NavMainDirections
 import cn.ixtafen.R
 import cn.ixtafen.common.bitmap.decodeResource
@@ -90,7 +90,7 @@ class ShareDialog : Hilt_ShareDialog<ShareDialogBinding>(ShareDialogBinding::inf
                 findNavController().popBackStack()
                 // The cast expects the share item to be a product; clicks only arrive while the
                 // button is visible, which requires a non-empty product main image.
-                navigate(NavMainDirections.actionPoster(shareItem as ShareItem.Product))
+                NavMainDirections.actionPoster(shareItem as ShareItem.Product).navigate()
             }
         }
     }
@@ -103,7 +103,7 @@ class ShareDialog : Hilt_ShareDialog<ShareDialogBinding>(ShareDialogBinding::inf
             requireContext().resources.decodeResource(R.drawable.ic_logo)
         } else {
             withContext(Dispatchers.IO) {
-                Downloader.downloadImage(formatImageUrl(requireContext(), product.mainImage))
+                Downloader.downloadImage(requireContext().formatImageUrl(product.mainImage))
             } ?: context?.resources?.decodeResource(R.drawable.ic_logo)
         }
     }

@@ -12,7 +12,7 @@ import cn.ixtafen.databinding.ProductAuctionRecordHeaderBinding
 import cn.ixtafen.databinding.ProductAuctionRecordItemBinding
 import cn.ixtafen.ui.product.adapter.ProductAdapterPart
 
-class AuctionRecordAdapter(override val tabIndex: Int) : BindingAdapter<AuctionRecord, BindingViewHolder<AuctionRecord, *>>(), ProductAdapterPart {
+class AuctionRecordAdapter(override val tabIndex: Int) : BindingAdapter<AuctionRecord?, BindingViewHolder<AuctionRecord?, *>>(), ProductAdapterPart {
     var data: List<AuctionRecord> = emptyList()
         set(value) {
             field = value
@@ -23,7 +23,7 @@ class AuctionRecordAdapter(override val tabIndex: Int) : BindingAdapter<AuctionR
 
     var onRefreshClickListener: () -> Unit = {}
 
-    override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BindingViewHolder<AuctionRecord, *> {
+    override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BindingViewHolder<AuctionRecord?, *> {
         return when (viewType) {
             ViewTypeTitle -> TitleViewHolder(layoutInflater, parent)
             ViewTypeEmpty -> EmptyViewHolder(layoutInflater, parent)
@@ -32,11 +32,11 @@ class AuctionRecordAdapter(override val tabIndex: Int) : BindingAdapter<AuctionR
         }
     }
 
-    class EmptyViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup) : BindingViewHolder<AuctionRecord, ProductAuctionRecordEmptyBinding>(
+    class EmptyViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup) : BindingViewHolder<AuctionRecord?, ProductAuctionRecordEmptyBinding>(
         ProductAuctionRecordEmptyBinding.inflate(layoutInflater, parent, false)
     )
 
-    class RecordViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup) : BindingViewHolder<AuctionRecord, ProductAuctionRecordItemBinding>(
+    class RecordViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup) : BindingViewHolder<AuctionRecord?, ProductAuctionRecordItemBinding>(
         ProductAuctionRecordItemBinding.inflate(layoutInflater, parent, false)
     ) {
         override fun onBindData(data: AuctionRecord?, position: Int) {
@@ -58,7 +58,7 @@ class AuctionRecordAdapter(override val tabIndex: Int) : BindingAdapter<AuctionR
 
     }
 
-    inner class TitleViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup) : BindingViewHolder<AuctionRecord, ProductAuctionRecordHeaderBinding>(
+    inner class TitleViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup) : BindingViewHolder<AuctionRecord?, ProductAuctionRecordHeaderBinding>(
         ProductAuctionRecordHeaderBinding.inflate(layoutInflater, parent, false)
     ) {
         override fun onBindData(data: AuctionRecord?, position: Int) {

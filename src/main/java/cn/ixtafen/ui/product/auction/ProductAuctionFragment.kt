@@ -106,7 +106,7 @@ class ProductAuctionFragment :
                     val product = viewModel.product.value
                     val shop = viewModel.shopInfo.value
                     if (product != null && shop != null) {
-                        navigate(ProductFixedFragmentDirections.actionShare(product, shop))
+                        ProductFixedFragmentDirections.actionShare(product, shop).navigate()
                     }
                     true
                 }
@@ -302,7 +302,7 @@ class ProductAuctionFragment :
         }
         viewLifecycleScope.launch {
             auctionViewModel.records.collectLatest {
-                auctionRecordAdapter.submitData(lifecycle, it)
+                auctionRecordAdapter.data = it
             }
         }
     }
@@ -311,7 +311,7 @@ class ProductAuctionFragment :
         productImagesAdapter = ProductImagesAdapter(tabIndex)
         viewLifecycleScope.launch {
             viewModel.product.filterNotNull().collectLatest {
-                productImagesAdapter.submitList(it.images)
+                showProductImages(it)
             }
         }
 
@@ -348,7 +348,7 @@ class ProductAuctionFragment :
     private fun initRecommendProducts() {
         viewLifecycleScope.launch {
             viewModel.recommendProductPage.collectLatest {
-                recommendProductAdapter.submitList(it)
+                submitRecommendProducts(it)
             }
         }
     }

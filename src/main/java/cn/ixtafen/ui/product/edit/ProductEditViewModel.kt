@@ -30,9 +30,9 @@ class ProductEditViewModel @Inject constructor(
 
     fun setProductId(id: Long) {
         viewModelScope.launch {
-            val detail = parseBody(productApi.detail(id)) ?: return@launch
+            val detail = productApi.detail(id).parseBody() ?: return@launch
             // Both loads must succeed; if either fails, the form keeps its previous value.
-            val freightTemplate = parseBody(freightApi.get(detail.deliveryTemplateId)) ?: return@launch
+            val freightTemplate = freightApi.get(detail.deliveryTemplateId).parseBody() ?: return@launch
             _formData.value = ProductEditForm(detail, freightTemplate)
         }
     }
@@ -56,7 +56,7 @@ class ProductEditViewModel @Inject constructor(
 
     // Reloads the product and refreshes its cached list entry; returns an error message or null.
     private suspend fun update(id: Long): String? {
-        val detail = parseBody(productApi.detail(id)) ?: return "更新失败"
+        val detail = productApi.detail(id).parseBody() ?: return "更新失败"
         // The cover falls back to the first comma-separated image.
         val item = ManagerProduct(
             detail.id,

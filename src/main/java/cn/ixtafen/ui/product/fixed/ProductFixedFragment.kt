@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.ixtafen.R
@@ -134,7 +134,7 @@ class ProductFixedFragment : Hilt_ProductFixedFragment<ProductFixedFragmentBindi
                     // consumed but does nothing.
                     viewModel.product.value?.let { product ->
                         viewModel.shopInfo.value?.let { shop ->
-                            fragment.navigate(ProductFixedFragmentDirections.actionShare(product, shop))
+                            fragment.findNavController().navigate(ProductFixedFragmentDirections.actionShare(product, shop))
                         }
                     }
                     true

@@ -5,7 +5,7 @@ import cn.ixtafen.R
 import cn.ixtafen.common.prompt.snack
 import cn.ixtafen.ui.product.release.ProductReleaseViewModel.ReleaseError
 
-private suspend fun ProductReleaseFragment.handleReleaseError(
+internal suspend fun ProductReleaseFragment.handleReleaseError(
     e: ReleaseError,
 ) {
     when (e) {

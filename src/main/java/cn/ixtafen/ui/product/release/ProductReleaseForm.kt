@@ -137,19 +137,19 @@ data class ProductReleaseForm(
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val sku = ReleaseProductReq.Sku(
             price = price!!,
-            costPrice = price,
-            inventory = inventory ?: 1,
-            outerId = "",
-            name = name,
-            detail = "",
-            advDesc = "",
-            orderIndex = 0,
+            oriPrice = price,
+            stocks = inventory ?: 1,
+            partyCode = "",
+            prodName = name,
+            properties = "",
+            propertiesEn = "",
+            volume = 0,
             weight = 0,
-            mode = 1,
-            images = "",
-            outerPrice = name,
-            outerSkuId = name,
-            outerSkuName = name,
+            status = 1,
+            prodNameEn = name,
+            skuNameEn = name,
+            prodNameCn = name,
+            skuName = name,
         )
         // The description is escaped so typed markup shows as text, e.g. "a<b" becomes
         // "<p>a&lt;b</p>".
@@ -157,7 +157,7 @@ data class ProductReleaseForm(
         return ReleaseProductReq(
             type,
             300,
-            formatOrNull(format, endTime ?: System.currentTimeMillis())!!,
+            format.formatOrNull(endTime ?: System.currentTimeMillis())!!,
             plusPrice ?: BigDecimal.ZERO,
             reservePrice ?: BigDecimal.ZERO,
             name,

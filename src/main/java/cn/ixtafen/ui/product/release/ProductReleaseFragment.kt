@@ -156,7 +156,7 @@ class ProductReleaseFragment : Hilt_ProductReleaseFragment<ProductReleaseFragmen
             }
         }
         viewLifecycleScope.launch {
-            viewModel.releaseError.filterNotNull().collectLatest { snack(it) }
+            viewModel.releaseError.filterNotNull().collectLatest { handleReleaseError(it) }
         }
         viewLifecycleScope.launch {
             // Leaves this screen once a release succeeds.

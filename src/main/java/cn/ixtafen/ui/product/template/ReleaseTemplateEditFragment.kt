@@ -21,7 +21,7 @@ class ReleaseTemplateEditFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         // The view lifecycle scope cancels this load if the view is destroyed first.
         viewLifecycleScope.launch {

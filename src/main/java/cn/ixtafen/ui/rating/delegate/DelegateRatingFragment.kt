@@ -29,7 +29,7 @@ class DelegateRatingFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setup(binding.toolbar)
+        binding.toolbar.setup()
 
         // The collection is tied to the view lifecycle, so it stops before binding is released.
         viewLifecycleScope.launch {
