@@ -44,8 +44,8 @@ class AddressRepository(
     /**
      * Shop addresses never reach the network, so callers always get false for them.
      */
-    suspend fun default_(id: Long): Boolean = when (type) {
-        AddressType.USER -> userAddressApi.default_(id).isSuccessful
+    suspend fun default(id: Long): Boolean = when (type) {
+        AddressType.USER -> userAddressApi.default(id).isSuccessful
         // 商家侧无默认接口，返回 false
         AddressType.SHOP -> false
     }

@@ -25,7 +25,7 @@ class CommentViewModel @Inject constructor(
     private val _input: MutableStateFlow<CommentEdit> = MutableStateFlow(CommentEdit())
     val input: StateFlow<CommentEdit> = _input.asStateFlow()
 
-    fun updateInput(block: CommentEdit.() -> CommentEdit) = _input.update(block)
+    fun updateInput(block: (CommentEdit) -> CommentEdit) = _input.update(block)
 
     /**
      * Valid only once a thumbs choice is made and the comment has at least three characters, so

@@ -136,7 +136,7 @@ class AddressEditFragment : Hilt_AddressEditFragment<AddressEditFragmentBinding>
                 val result = findNavController().navigateForResult(R.id.actionRegionPicker)
                 // When no result comes back, the region is left unchanged.
                 if (result != null) {
-                    val region = MultiplePicker.parseResult(result)
+                    val region = MultiplePicker.parseResult<Region>(result)
                     if (region != null) {
                         viewModel.setRegion(region)
                         // Re-reads the view model's address so the field shows the region as

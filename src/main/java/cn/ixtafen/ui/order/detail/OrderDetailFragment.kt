@@ -70,7 +70,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<OrderDetailFragmentBinding>
             toolbar.setupWithNavController(findNavController(), false)
 
             // Set on every view creation, before the collectors below are launched.
-            viewModel.orderId = args.orderNumber
+            viewModel.setOrderId(args.orderNumber)
 
             bottomAppBar.setOnMenuItemClickListener {
                 viewLifecycleScope.launch {

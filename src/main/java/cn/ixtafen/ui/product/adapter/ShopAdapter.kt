@@ -15,7 +15,7 @@ import coil.request.ImageRequest
  * followed state.
  */
 class ShopAdapter(override val tabIndex: Int) :
-    BindingAdapter<Pair<ShopInfo, Boolean>, ShopAdapter.ViewHolder>(), ProductAdapterPart {
+    BindingAdapter<Any, ShopAdapter.ViewHolder>(), ProductAdapterPart {
 
     /**
      * Each transition maps onto row 0. Null to shop inserts, shop to shop changes, and shop to
@@ -83,7 +83,7 @@ class ShopAdapter(override val tabIndex: Int) :
     override fun getItemViewType(position: Int): Int = ProductViewTypes.SHOP_TYPE
 
     class ViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup) :
-        BindingViewHolder(ProductShopItemBinding.inflate(layoutInflater, parent, false)) {
+        BindingViewHolder<Any, ProductShopItemBinding>(ProductShopItemBinding.inflate(layoutInflater, parent, false)) {
 
         /**
          * The cast matches the pair type that getItem returns.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -42,7 +42,7 @@ class AuctionViewModel @Inject constructor(
         // Reload records whenever the product changes or a refresh is requested
         viewModelScope.launch {
             product.filterNotNull()
-                .flowCombine(refreshFlag) { p, _ -> p }
+                .combine(refreshFlag) { p, _ -> p }
                 .collectLatest { load(it) }
         }
         // Periodically trigger a refresh

@@ -76,7 +76,7 @@ class ProductEditFragment : Hilt_ProductEditFragment<ProductEditFragmentBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.productId = args.productId
+        viewModel.setProductId(args.productId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -112,7 +112,7 @@ class CreateOrderFragment :
         // Seeds the picker from the view model so a rebuilt view shows the kept quantity. This is
         // set before the listener is attached, so it is not sent back as a change.
         binding.quantity.value = viewModel.quantity.value
-        binding.quantity.setOnValueChangeListener { value ->
+        binding.quantity.onValueChangeListener = { value ->
             viewModel.updateQuantity(value)
         }
     }

@@ -1,7 +1,7 @@
 package cn.ixtafen.ui.product.release
 
 /** 把当前表单选中的类别名以 `-` 连接后渲染到 productCategory 行。 */
-private class CategoryTextRenderer(private val fragment: ProductReleaseFragment) {
+internal class CategoryTextRenderer(private val fragment: ProductReleaseFragment) {
 
   fun render(formData: ProductReleaseForm?) {
     // A null form or category list passes null, which clears the field.

@@ -3,7 +3,7 @@ package cn.ixtafen.ui.product.release
 import cn.ixtafen.ui.product.picker.AuctionTimePicker
 
 /** 弹出竞拍结束时间选择，选中后写回表单；取消时不改动。 */
-private class EndTimePickAction(private val fragment: ProductReleaseFragment) {
+internal class EndTimePickAction(private val fragment: ProductReleaseFragment) {
 
   suspend fun pick() {
     val currentEndTime = fragment.viewModel.formData.value?.endTime

@@ -2,17 +2,18 @@ package cn.ixtafen.ui.product.release
 
 import androidx.navigation.fragment.findNavController
 import cn.ixtafen.R
+import cn.ixtafen.common.nav.navigateForResult
 import cn.ixtafen.ui.freight.list.FreightFragment
 
 /**
  * 跳转运费选择。结果经 [FreightFragment.Companion.parseResult] 解析后写回表单。
  */
-private class FreightPickAction(private val fragment: ProductReleaseFragment) {
+internal class FreightPickAction(private val fragment: ProductReleaseFragment) {
 
   suspend fun pick() {
     val navController = fragment.findNavController()
     val freightBundle =
-      fragment.navigateForResult(navController, R.id.action_pick_freight) ?: return
+      navController.navigateForResult(fragment, R.id.action_pick_freight) ?: return
     val freight = FreightFragment.parseResult(freightBundle) ?: return
     fragment.viewModel.updateForm { it.copy(freight = freight) }
   }

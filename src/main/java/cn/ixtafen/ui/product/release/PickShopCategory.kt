@@ -10,5 +10,5 @@ internal suspend fun ProductReleaseFragment.pickShopCategory() {
     val category = ShopCategoryPicker.parseResult(result)
     // A null parse result means nothing was picked, so the form stays unchanged.
     category ?: return
-    viewModel.updateForm { copy(shopCategory = category) }
+    viewModel.updateForm { it.copy(shopCategory = category) }
 }

@@ -215,16 +215,16 @@ class ProductReleaseFragment : Hilt_ProductReleaseFragment<ProductReleaseFragmen
     private fun initCategoryPicker() {
         binding.productCategoryLabel.require()
         binding.productCategory.setOnClickListener {
-            viewLifecycleScope.launch { viewModel.pickCategory() }
+            viewLifecycleScope.launch { CategoryPickLauncher(this@ProductReleaseFragment).pick() }
         }
         viewLifecycleScope.launch {
-            viewModel.formData.collectLatest { binding.productCategory.text = it?.category?.name }
+            viewModel.formData.collectLatest { CategoryTextRenderer(this@ProductReleaseFragment).render(it) }
         }
     }
 
     private fun initShopCategoryPicker() {
         binding.shopCategory.setOnClickListener {
-            viewLifecycleScope.launch { viewModel.pickShopCategory() }
+            viewLifecycleScope.launch { pickShopCategory() }
         }
         viewLifecycleScope.launch {
             viewModel.formData.collectLatest { binding.shopCategory.text = it?.shopCategory?.name }
@@ -284,7 +284,7 @@ class ProductReleaseFragment : Hilt_ProductReleaseFragment<ProductReleaseFragmen
     private fun initFreight() {
         binding.freightLabel.require()
         binding.freight.setOnClickListener {
-            lifecycleScope.launch { viewModel.pickFreight() }
+            lifecycleScope.launch { FreightPickAction(this@ProductReleaseFragment).pick() }
         }
         viewLifecycleScope.launch {
             viewModel.formData.collectLatest { binding.freight.text = it?.freight?.name }
@@ -294,7 +294,7 @@ class ProductReleaseFragment : Hilt_ProductReleaseFragment<ProductReleaseFragmen
     private fun initEndTime() {
         binding.endTimeLabel.require()
         binding.endTime.setOnClickListener {
-            viewLifecycleScope.launch { viewModel.pickEndTime() }
+            viewLifecycleScope.launch { EndTimePickAction(this@ProductReleaseFragment).pick() }
         }
         viewLifecycleScope.launch {
             viewModel.formData.collectLatest {

@@ -77,7 +77,7 @@ class ProductReleaseViewModel @Inject constructor(
 
     suspend fun getTemplate(): String = templateRepo.get()
 
-    fun updateForm(block: ProductReleaseForm.() -> ProductReleaseForm) {
+    fun updateForm(block: (ProductReleaseForm) -> ProductReleaseForm) {
         // Before init sets the form, the block is not applied and the edit is dropped.
         _formData.value = _formData.value?.let(block) ?: return
     }

@@ -6,5 +6,5 @@ import cn.ixtafen.common.file.FileData
  * Replaces the whole image list in the form; an empty list clears it.
  */
 private suspend fun ProductReleaseFragment.updateImages(list: List<FileData>) {
-    viewModel.updateForm { copy(images = list) }
+    viewModel.updateForm { it.copy(images = list) }
 }

@@ -97,7 +97,7 @@ class ProductAuctionManagerFragment :
     }
 
     private fun NavController.navigateTo(product: ManagerProduct) {
-        val action = ProductAuctionFragmentArgs(id = product.id)
+        val action = ProductAuctionFragmentArgs(product.id)
         navigate(R.id.action_auction_product_detail, action.toBundle())
     }
 
