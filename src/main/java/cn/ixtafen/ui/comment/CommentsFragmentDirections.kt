@@ -69,7 +69,7 @@ class CommentsFragmentDirections private constructor() {
            */
           fun actionCategory( parent: Category,  children: Array<out Category>,
               selectedId: Long): NavDirections {
-            return NavMainDirections.actionCategory(parent, children, selectedId)
+            return NavMainDirections.actionCategory(parent, children as Array<Category>, selectedId)
           }
 
           fun actionApplyShop(): NavDirections {
@@ -88,7 +88,7 @@ class CommentsFragmentDirections private constructor() {
            * Elements may be null. The out variance lets a plain Array<String> be passed.
            */
           fun actionSimpleSinglePicker( options: Array<out String?>): NavDirections {
-            return NavMainDirections.actionSimpleSinglePicker(options)
+            return NavMainDirections.actionSimpleSinglePicker(options as Array<String>)
           }
 
           fun actionRegionPicker( maxLevel: Int = 3): NavDirections {
@@ -193,7 +193,7 @@ class CommentsFragmentDirections private constructor() {
            * bounds of images.
            */
           fun actionImagePreview( images: Array<out String?>, selected: Int = 0): NavDirections {
-            return NavMainDirections.actionImagePreview(images, selected)
+            return NavMainDirections.actionImagePreview(images as Array<String>, selected)
           }
 
           /**
@@ -286,7 +286,7 @@ class CommentsFragmentDirections private constructor() {
           }
 
           fun actionBottomMenu( options: Array<out BottomMenuPicker.Menu>): NavDirections {
-            return NavMainDirections.actionBottomMenu(options)
+            return NavMainDirections.actionBottomMenu(options as Array<BottomMenuPicker.Menu>)
           }
 
           fun actionRecharge(): NavDirections {

@@ -28,7 +28,7 @@ class RatingReportFragment :
                 if (newProgress == 100) {
                     // Progress can arrive after the view is destroyed, so the guard keeps binding
                     // from being read then.
-                    if (isViewInit()) binding.progress.isGone = true
+                    if (isViewInit) binding.progress.isGone = true
                 }
             }
         }

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.navArgs
 
 import cn.ixtafen.R
 import cn.ixtafen.common.prompt.MultiplePicker
+import cn.ixtafen.data.model.Region
 import cn.ixtafen.common.prompt.confirmAlert
 import cn.ixtafen.common.prompt.snack
 import cn.ixtafen.common.view.addTextChangedAsFlow

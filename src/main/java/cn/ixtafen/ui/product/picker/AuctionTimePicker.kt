@@ -42,7 +42,7 @@ class AuctionTimePicker : Hilt_AuctionTimePicker<AuctionTimePickerDialogBinding>
                 // collectLatest cancels this wait when a new selection arrives, so only a choice
                 // left standing for 200 ms is sent back.
                 delay(200)
-                setResult(findNavController(), bundleOf(EXTRA_TIME to it.time))
+                findNavController().setResult(bundleOf(EXTRA_TIME to it.time))
             }
         }
     }
