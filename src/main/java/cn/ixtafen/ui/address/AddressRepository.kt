@@ -19,8 +19,8 @@ class AddressRepository(
      * stays null, and an empty list stays empty.
      */
     suspend fun list(): List<AddressItem>? = when (type) {
-        AddressType.USER -> parseBody(userAddressApi.list())?.map { it.toItem() }
-        AddressType.SHOP -> parseBody(shopAddressApi.list())?.map { it.toItem() }
+        AddressType.USER -> userAddressApi.list().parseBody()?.map { it.toItem() }
+        AddressType.SHOP -> shopAddressApi.list().parseBody()?.map { it.toItem() }
     }
 
     /**
@@ -44,8 +44,8 @@ class AddressRepository(
     /**
      * Shop addresses never reach the network, so callers always get false for them.
      */
-    suspend fun default_(id: Long): Boolean = when (type) {
-        AddressType.USER -> userAddressApi.default_(id).isSuccessful
+    suspend fun default(id: Long): Boolean = when (type) {
+        AddressType.USER -> userAddressApi.default(id).isSuccessful
         // 商家侧无默认接口，返回 false
         AddressType.SHOP -> false
     }

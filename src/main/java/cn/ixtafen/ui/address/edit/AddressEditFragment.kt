@@ -16,6 +16,7 @@ import androidx.navigation.fragment.navArgs
 
 import cn.ixtafen.R
 import cn.ixtafen.common.prompt.MultiplePicker
+import cn.ixtafen.data.model.Region
 import cn.ixtafen.common.prompt.confirmAlert
 import cn.ixtafen.common.prompt.snack
 import cn.ixtafen.common.view.addTextChangedAsFlow
@@ -136,7 +137,7 @@ class AddressEditFragment : Hilt_AddressEditFragment<AddressEditFragmentBinding>
                 val result = findNavController().navigateForResult(R.id.actionRegionPicker)
                 // When no result comes back, the region is left unchanged.
                 if (result != null) {
-                    val region = MultiplePicker.parseResult(result)
+                    val region = MultiplePicker.parseResult<Region>(result)
                     if (region != null) {
                         viewModel.setRegion(region)
                         // Re-reads the view model's address so the field shows the region as
