@@ -8,11 +8,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The hand-written parcels of the list items and the chat order card read back what they wrote.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ParcelTest {
 
     private fun <T : Parcelable> roundTrip(value: T, creator: Parcelable.Creator<T>): T {
