@@ -47,7 +47,7 @@ class ArbitrationDetailViewModel @Inject constructor(
      */
     val product: SharedFlow<ProductDetail> = _uiState.filterNotNull()
         .mapNotNull {
-            parseBody(productApi.detail(it.arbitration.prodId))
+            productApi.detail(it.arbitration.prodId).parseBody()
         }
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
@@ -78,7 +78,7 @@ class ArbitrationDetailViewModel @Inject constructor(
     fun setInfo(arbitrationId: Long, userInfo: UserInfo) {
         viewModelScope.launch {
             // A failed or empty response leaves the current state unchanged.
-            val arbitration = parseBody(arbitrationApi.detail(arbitrationId)) ?: return@launch
+            val arbitration = arbitrationApi.detail(arbitrationId).parseBody() ?: return@launch
             _uiState.value = ArbitrationUiState(
                 arbitration = arbitration,
                 userId = userInfo.userId,
@@ -109,17 +109,17 @@ class ArbitrationDetailViewModel @Inject constructor(
     }.transformLatest { info ->
         emitAll(
             Pager(PagingConfig(pageSize = 20)) {
-                messagePagingSource(arbitrationApi, info.arbitration.id, info.sort)
+                arbitrationApi.messagePagingSource(info.arbitration.id, info.sort)
             }.flow.map {
-                // isSelf compares each message's author with the viewer's userId.
+                // amI compares each message's author with the viewer's userId.
                 it.map { data ->
                     ArbitrationMessageUiModel(
                         id = data.id,
                         content = data.content.orEmpty(),
                         createTime = data.createTime,
-                        image = data.images,
+                        images = data.images,
                         role = data.role,
-                        isSelf = data.userId == info.userId,
+                        amI = data.userId == info.userId,
                     )
                 }
             }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ApplyRefundFragment : VBFragment<ApplyRefundFragmentBinding>() {
+class ApplyRefundFragment : Hilt_ApplyRefundFragment<ApplyRefundFragmentBinding>() {
     private val args by navArgs<ApplyRefundFragmentArgs>()
     private val viewModel by viewModels<ApplyRefundViewModel>()
     private val imagePicker = ImagePicker(this)
@@ -133,7 +133,7 @@ class ApplyRefundFragment : VBFragment<ApplyRefundFragmentBinding>() {
 
         viewLifecycleScope.launch {
             imagesPickerAdapter.images.collectLatest {
-                viewModel.setImages(it)
+                viewModel.updateImages(it)
             }
         }
     }
@@ -144,7 +144,7 @@ class ApplyRefundFragment : VBFragment<ApplyRefundFragmentBinding>() {
                 // Null means the picker was closed without a choice, and the current type is kept.
                 pickRefundMethod()?.let { (type, text) ->
                     binding.refundMethod.text = text
-                    viewModel.setApplyType(type)
+                    viewModel.changeForm { form -> form.copy(applyType = type) }
                 }
             }
         }
@@ -152,25 +152,25 @@ class ApplyRefundFragment : VBFragment<ApplyRefundFragmentBinding>() {
             viewLifecycleScope.launch {
                 pickReason()?.let {
                     binding.refundReason.text = it
-                    viewModel.setBuyerReason(it)
+                    viewModel.changeForm { form -> form.copy(buyerReason = it) }
                 }
             }
         }
         viewLifecycleScope.launch {
             binding.phoneNumber.editText!!
                 .addTextChangedAsFlow().collectLatest {
-                    viewModel.setBuyerMobile(it)
+                    viewModel.changeForm { form -> form.copy(buyerMobile = it.toString()) }
                 }
         }
         viewLifecycleScope.launch {
             binding.refundReasonDesc.editText!!
                 .addTextChangedAsFlow().collectLatest {
-                    viewModel.setBuyerDesc(it)
+                    viewModel.changeForm { form -> form.copy(buyerDesc = it.toString()) }
                 }
         }
         viewLifecycleScope.launch {
             binding.receivedGoods.onCheckedChangeListenerAsFlow().collectLatest {
-                viewModel.setReceiver(it)
+                viewModel.changeForm { form -> form.copy(isReceiver = it) }
             }
         }
         viewLifecycleScope.launch {
@@ -179,7 +179,7 @@ class ApplyRefundFragment : VBFragment<ApplyRefundFragmentBinding>() {
                 .addTextChangedAsFlow()
                 .mapNotNull { it?.toString()?.toBigDecimalOrNull() }
                 .collectLatest {
-                    viewModel.setRefundAmount(it)
+                    viewModel.changeForm { form -> form.copy(refundAmount = it) }
                 }
         }
     }

@@ -14,6 +14,7 @@ import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
 import cn.ixtafen.databinding.ShopManagerFragmentBinding
 import cn.ixtafen.ui.component.menu.MenuAdapter
 import cn.ixtafen.ui.component.menu.MenuGroup
+import cn.ixtafen.ui.component.menu.MenuGroup.Companion.findMenuIndex
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
@@ -136,7 +137,7 @@ class ShopManagerFragment : Hilt_ShopManagerFragment<ShopManagerFragmentBinding>
                 .shopInfo
                 .filterNotNull()
                 .collectLatest {
-                    infoAdapter.setData(it)
+                    infoAdapter.data = it
                 }
         }
         viewLifecycleScope.launch {
@@ -144,11 +145,11 @@ class ShopManagerFragment : Hilt_ShopManagerFragment<ShopManagerFragmentBinding>
                 .myShopState
                 .filterNotNull()
                 .collectLatest {
-                    orderAdapter.setData(it.orderState)
+                    orderAdapter.data = it.orderState
                     // The account row is found by its key rather than a fixed position, because
                     // the invitation item makes the last group differ between builds. If the key
                     // is absent, only the order data is applied.
-                    val (group, index) = MenuGroup.findMenuIndex(menus, "account") ?: return@collectLatest
+                    val (group, index) = menus.findMenuIndex("account") ?: return@collectLatest
                     val item = group.data[index]
                     if (it.isSetPassword) {
                         item.error = ""
@@ -169,7 +170,7 @@ class ShopManagerFragment : Hilt_ShopManagerFragment<ShopManagerFragmentBinding>
                 .shopInfo
                 .filterNotNull()
                 .first()
-            menuAdapter.setData(menus)
+            menuAdapter.data = menus
         }
         // The concatenation order fixes the screen layout: header, then orders, then menu groups.
         binding
