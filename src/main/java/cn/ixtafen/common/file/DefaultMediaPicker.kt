@@ -164,7 +164,7 @@ internal class DefaultMediaPicker(
                         // such as a missing container, is ignored.
                         if (SDK_INT >= 35) {
                             ViewCompat.setOnApplyWindowInsetsListener(
-                                fragment.requireActivity().findViewById(R.id.fragment_container)
+                                fragment.requireActivity().requireViewById<View>(R.id.fragment_container)
                             ) { v, insets ->
                                 val sysBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                                 v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, sysBars.bottom)
@@ -207,7 +207,7 @@ internal class DefaultMediaPicker(
                             }
                             else -> ""
                         }
-                        val perm = fragment.request(PermissionHandler, des, permissionArray.toList())
+                        val perm = with(fragment) { PermissionHandler.request(des, permissionArray.toList()) }
                         call.onCall(permissionArray, perm.allGranted())
                     }
                 }
