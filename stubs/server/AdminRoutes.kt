@@ -7,6 +7,9 @@ package stubs.server
 
 import java.math.BigDecimal
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -74,7 +77,19 @@ internal fun StubServer.adminRoutes() {
         a.updateTime = server.now()
     }
     route("POST stub/admin/im/platform") { instantMessenger.platformMessage(userByPhone().id, b.need("content")) }
-    route("POST stub/admin/config") { b.forEach { (k, v) -> store.config[k] = (v as? kotlinx.serialization.json.JsonPrimitive)?.let { p -> p.content.toIntOrNull() ?: p.content.toBigDecimalOrNull()?.takeIf { '.' in p.content } ?: p.content } ?: v } }
+    route("POST stub/admin/config") {
+        // Each setting keeps the type of its default.
+        b.forEach { (k, v) ->
+            val text = (v as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+            store.config[k] = when (store.config[k]) {
+                is BigDecimal -> text?.toBigDecimal()
+                is Int -> text?.toInt()
+                is Double -> text?.toDouble()
+                is Map<*, *>, is JsonElement -> v
+                else -> text
+            }
+        }
+    }
     route("POST stub/admin/rate-organization") { store.rateOrganizations += JsonObject(b + ("queryId" to store.id().j())) }
     route("POST stub/admin/clock") { clockOffset.addAndGet(b.long("advanceMillis") ?: 0) }
     route("POST stub/admin/token/expire") {
@@ -184,6 +199,23 @@ class Seeder(private val server: StubServer) {
     fun notice(title: String, content: String, status: Int = 9): Long = call("POST", "stub/admin/notice", body = mapOf("title" to title, "content" to content, "status" to status)).toLong()
 
     fun notify(phone: String, message: String) { call("POST", "stub/admin/notify", body = mapOf("phone" to phone, "message" to message)) }
+
+    fun banner(imgUrl: String, relation: Long? = null, shopId: Long = 0) { call("POST", "stub/admin/banner", body = mapOf("imgUrl" to imgUrl, "relation" to relation, "shopId" to shopId)) }
+
+    fun rateOrganization(name: String, code: String, url: String) {
+        call("POST", "stub/admin/rate-organization", body = mapOf("name" to name, "code" to code, "example" to null, "logo" to "", "mark" to null, "seq" to 0, "url" to url))
+    }
+
+    /** Sets platform settings, e.g. "wechatGroup" (QR image path), "shopMinDeposit", "version". */
+    fun config(vararg settings: Pair<String, Any?>) { call("POST", "stub/admin/config", body = mapOf(*settings)) }
+
+    fun platformMessage(phone: String, content: String) { call("POST", "stub/admin/im/platform", body = mapOf("phone" to phone, "content" to content)) }
+
+    fun auditWithdraw(cashId: Long, pass: Boolean) { call("POST", "stub/admin/withdraw/audit", body = mapOf("cashId" to cashId, "pass" to pass)) }
+
+    fun auditArbitration(arbitrationId: Long, content: String?, close: Boolean) {
+        call("POST", "stub/admin/arbitration", body = mapOf("arbitrationId" to arbitrationId, "content" to content, "close" to close))
+    }
 
     fun advanceClock(millis: Long) { call("POST", "stub/admin/clock", body = mapOf("advanceMillis" to millis)) }
 
