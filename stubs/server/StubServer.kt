@@ -120,6 +120,10 @@ class StubServer {
                 }
             } catch (e: Fail) {
                 MockResponse().setResponseCode(e.code).setHeader("Content-Type", "text/plain; charset=utf-8").setBody(e.message)
+            } catch (e: RuntimeException) {
+                // A malformed request (a missing or non-numeric parameter): answered as the server's 400.
+                e.printStackTrace()
+                MockResponse().setResponseCode(400).setHeader("Content-Type", "text/plain; charset=utf-8").setBody("参数错误")
             }
         }
         return MockResponse().setResponseCode(404).setBody("no route ${request.method} ${url.encodedPath}")
