@@ -53,7 +53,10 @@ internal fun StubServer.catalogRoutes() {
     )
 
     // ---- categories ----
-    route("GET category/platform/listCategory") { tree(store.categories.filter { it.kind == "platform" }, 0) }
+    // The category tab takes the platform's categories flat and groups them by parent itself.
+    route("GET category/platform/listCategory") {
+        store.categories.filter { it.kind == "platform" }.map { c -> obj("categoryId" to c.id, "categoryName" to c.name, "icon" to c.icon, "parentId" to c.parent) }
+    }
     route("GET category/categoryAllInfo") { tree(store.categories.filter { it.kind == "platform" }, 0) }
     route("GET category/topic/list") { tree(store.categories.filter { it.kind == "topic" }, 0) }
     route("POST p/category") {
@@ -64,7 +67,7 @@ internal fun StubServer.catalogRoutes() {
     }
     route("GET p/category/listShopCategory") {
         val shop = store.openShop(me())
-        tree(store.categories.filter { it.kind == "shop" && it.shopId == shop.id }, 0)
+        store.categories.filter { it.kind == "shop" && it.shopId == shop.id }.map { c -> obj("categoryId" to c.id, "categoryName" to c.name, "icon" to c.icon, "parentId" to c.parent) }
     }
     route("GET indexImgs/{shopId}") {
         val shopId = path("shopId").toLong()
