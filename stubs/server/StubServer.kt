@@ -47,7 +47,7 @@ class Call(
 
 private class Route(val method: String, val parts: List<String>, val auth: Boolean, val handler: Call.() -> Any?)
 
-class StubServer {
+class StubServer : java.io.Closeable {
     val web = MockWebServer()
     val store = Store(this)
     private val routes = mutableListOf<Route>()
@@ -147,6 +147,8 @@ class StubServer {
         instantMessenger.closeAll()
         web.shutdown()
     }
+
+    override fun close() = shutdown()
 
     /** SMS codes the server "sent" to a phone, oldest first. */
     fun smsCodes(phone: String): List<String> = synchronized(store) { store.sms.filter { it.phone == phone }.map { it.code } }
