@@ -47,7 +47,7 @@ class Call(
 
 private class Route(val method: String, val parts: List<String>, val auth: Boolean, val handler: Call.() -> Any?)
 
-class StubServer {
+class StubServer : java.io.Closeable {
     val web = MockWebServer()
     val store = Store(this)
     private val routes = mutableListOf<Route>()
@@ -120,6 +120,10 @@ class StubServer {
                 }
             } catch (e: Fail) {
                 MockResponse().setResponseCode(e.code).setHeader("Content-Type", "text/plain; charset=utf-8").setBody(e.message)
+            } catch (e: RuntimeException) {
+                // A malformed request (a missing or non-numeric parameter): answered as the server's 400.
+                e.printStackTrace()
+                MockResponse().setResponseCode(400).setHeader("Content-Type", "text/plain; charset=utf-8").setBody("参数错误")
             }
         }
         return MockResponse().setResponseCode(404).setBody("no route ${request.method} ${url.encodedPath}")
@@ -143,6 +147,8 @@ class StubServer {
         instantMessenger.closeAll()
         web.shutdown()
     }
+
+    override fun close() = shutdown()
 
     /** SMS codes the server "sent" to a phone, oldest first. */
     fun smsCodes(phone: String): List<String> = synchronized(store) { store.sms.filter { it.phone == phone }.map { it.code } }
