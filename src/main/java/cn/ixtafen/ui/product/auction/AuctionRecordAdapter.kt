@@ -72,6 +72,11 @@ class AuctionRecordAdapter(override val tabIndex: Int) : BindingAdapter<AuctionR
     // Position 0 is the header, records start at position 1
     override fun getItem(position: Int): AuctionRecord? = if (position == 0) null else data.getOrNull(position - 1)
 
+    // The header and the placeholder have no record, and still bind
+    override fun onBindViewHolder(holder: BindingViewHolder<AuctionRecord?, *>, position: Int) {
+        holder.onBindData(getItem(position), position)
+    }
+
     // Header plus either the records or a single empty placeholder
     override fun getItemCount(): Int = if (data.isEmpty()) 2 else data.size + 1
 
