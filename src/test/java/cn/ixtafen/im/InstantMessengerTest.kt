@@ -1,7 +1,6 @@
 package cn.ixtafen.im
 
 import android.app.Application
-import org.robolectric.RuntimeEnvironment
 import cn.ixtafen.data.model.AuthorizationState
 import cn.ixtafen.data.model.ChatRole
 import cn.ixtafen.data.model.Token
@@ -36,6 +35,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**

@@ -2,7 +2,6 @@ package cn.ixtafen.data.db
 
 import android.app.Application
 import androidx.paging.PagingSource
-import org.robolectric.RuntimeEnvironment
 import cn.ixtafen.data.model.CollectionShop
 import cn.ixtafen.data.model.FileUploader
 import cn.ixtafen.data.model.LocalHistory
@@ -18,6 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)

@@ -6,7 +6,6 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator.MediatorResult
-import org.robolectric.RuntimeEnvironment
 import cn.ixtafen.data.db.Module
 import cn.ixtafen.data.model.ManagerProduct
 import cn.ixtafen.data.model.Page
@@ -22,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Response
 

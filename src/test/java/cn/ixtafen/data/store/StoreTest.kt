@@ -3,7 +3,6 @@ package cn.ixtafen.data.store
 import android.app.Application
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import org.robolectric.RuntimeEnvironment
 import cn.ixtafen.data.model.AuthorizationState
 import cn.ixtafen.data.model.Token
 import kotlinx.coroutines.flow.first
@@ -15,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)

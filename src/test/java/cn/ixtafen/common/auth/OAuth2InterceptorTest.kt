@@ -1,9 +1,8 @@
-package cn.ixtafen.common.net
+package cn.ixtafen.common.auth
 
 import android.app.Application
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
-import cn.ixtafen.common.auth.DefaultAuthDispatcher
+import cn.ixtafen.common.net.OAuth2Interceptor
 import cn.ixtafen.data.model.AuthorizationState
 import cn.ixtafen.data.model.Token
 import cn.ixtafen.data.model.req.RefreshTokenReq
@@ -30,8 +29,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
