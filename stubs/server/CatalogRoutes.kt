@@ -53,7 +53,10 @@ internal fun StubServer.catalogRoutes() {
     )
 
     // ---- categories ----
-    route("GET category/platform/listCategory") { tree(store.categories.filter { it.kind == "platform" }, 0) }
+    // The category tab takes the platform's categories flat and groups them by parent itself.
+    route("GET category/platform/listCategory") {
+        store.categories.filter { it.kind == "platform" }.map { c -> obj("categoryId" to c.id, "categoryName" to c.name, "icon" to c.icon, "parentId" to c.parent) }
+    }
     route("GET category/categoryAllInfo") { tree(store.categories.filter { it.kind == "platform" }, 0) }
     route("GET category/topic/list") { tree(store.categories.filter { it.kind == "topic" }, 0) }
     route("POST p/category") {
@@ -64,7 +67,7 @@ internal fun StubServer.catalogRoutes() {
     }
     route("GET p/category/listShopCategory") {
         val shop = store.openShop(me())
-        tree(store.categories.filter { it.kind == "shop" && it.shopId == shop.id }, 0)
+        store.categories.filter { it.kind == "shop" && it.shopId == shop.id }.map { c -> obj("categoryId" to c.id, "categoryName" to c.name, "icon" to c.icon, "parentId" to c.parent) }
     }
     route("GET indexImgs/{shopId}") {
         val shopId = path("shopId").toLong()
@@ -215,7 +218,9 @@ internal fun StubServer.catalogRoutes() {
     route("POST p/shop/transport") {
         val shop = store.openShop(me())
         val id = store.id()
-        store.freights += JsonObject(b + mapOf("transportId" to id.j(), "shopId" to shop.id.j()))
+        b.need("transName")
+        val items = (b["transfees"] as? JsonArray)?.map { (it as JsonObject).withNulls("firstPiece", "firstFee", "continuousPiece", "continuousFee", "cityList") }
+        store.freights += JsonObject(b + mapOf("transportId" to id.j(), "shopId" to shop.id.j(), "transfees" to items.j()))
         id
     }
     route("GET shop/transport/info/{id}") {
@@ -266,6 +271,3 @@ internal fun StubServer.shopScore(s: Shop): Double? {
     val levels = store.orders.filter { it.shopId == s.id }.mapNotNull { it.buyerComment?.int("evaluate") }
     return if (levels.isEmpty()) null else levels.average()
 }
-
-@Suppress("unused")
-private fun JsonArray.longs() = mapNotNull { (it as? JsonPrimitive)?.content?.toLongOrNull() }

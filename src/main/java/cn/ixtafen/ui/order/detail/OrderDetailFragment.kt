@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.ixtafen.R
 import cn.ixtafen.common.nav.setupWithNavController
 import cn.ixtafen.common.prompt.toast
@@ -70,7 +70,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<OrderDetailFragmentBinding>
             toolbar.setupWithNavController(findNavController(), false)
 
             // Set on every view creation, before the collectors below are launched.
-            viewModel.orderId = args.orderNumber
+            viewModel.setOrderId(args.orderNumber)
 
             bottomAppBar.setOnMenuItemClickListener {
                 viewLifecycleScope.launch {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import cn.ixtafen.R
 import cn.ixtafen.common.nav.setupWithNavController
@@ -157,7 +157,7 @@ class ServiceFragment : Hilt_ServiceFragment<ServiceFragmentBinding>() {
         )
         binding.item.quantity.text =
             this.binding.context.getString(R.string.quantity_format, orderItem?.prodCount ?: 0)
-        binding.refundMethod.text = RefundOrderApplyType.getTypeString(data.applyType)
+        binding.refundMethod.setText(RefundOrderApplyType.getTypeString(data.applyType))
         binding.refundReason.text = data.buyerReason
         binding.refundNo.text = data.sn
         binding.refundAmount.setPrice(data.refundAmount)
@@ -166,12 +166,12 @@ class ServiceFragment : Hilt_ServiceFragment<ServiceFragmentBinding>() {
         binding.applyImages.adapter = applyImageAdapter
         // Images arrive as one comma-separated string, and empty segments are dropped. For
         // example, "a.jpg,,b.jpg" gives two items, and null gives an empty list.
-        applyImageAdapter.setData(data.images?.split(",")?.filter { it.isNotEmpty() } ?: emptyList())
+        applyImageAdapter.data = data.images?.split(",")?.filter { it.isNotEmpty() } ?: emptyList()
         binding.refundReasonDesc.text = data.buyerDesc
     }
 
     private fun setState(binding: ServiceFragmentBinding, data: RefundOrderSimple) {
-        binding.state.text = RefundOrderState.getStateString(data.state)
+        binding.state.setText(RefundOrderState.getStateString(data.state))
         binding.stateTips.text = data.getStateTips()
         // Only non-null messages are joined, with "/" between them. Both present gives "x/y", one
         // present gives just that one, and none gives an empty string, which hides the view.
@@ -228,7 +228,7 @@ class ServiceFragment : Hilt_ServiceFragment<ServiceFragmentBinding>() {
             binding.returnImages.adapter = returnImageAdapter
             // A null imgs value clears the list rather than keeping images from an earlier
             // emission.
-            returnImageAdapter.setData(
+            returnImageAdapter.data = (
                 returnLogisticsInformation.imgs?.split(",")?.filter { it.isNotEmpty() }
                     ?: emptyList()
             )

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShopBankCardFragment : BaseFragment<ShopBankCardFragmentBinding>() {
+class ShopBankCardFragment : Hilt_ShopBankCardFragment<ShopBankCardFragmentBinding>() {
     private val viewModel: ShopBankCardViewModel by viewModels()
 
     val adapter = BankCardAdapter()
@@ -48,7 +48,7 @@ class ShopBankCardFragment : BaseFragment<ShopBankCardFragmentBinding>() {
             // Null values are skipped, so the empty tips only appear once a real list arrives and
             // that list is empty.
             viewModel.cards.filterNotNull().collectLatest {
-                adapter.setData(it)
+                adapter.data = it
                 binding.emptyTips.isVisible = it.isEmpty()
             }
         }

@@ -39,7 +39,7 @@ class SendDeliveryViewModel @Inject constructor(
      * Shared eagerly with a replay of 1, so fill() gets the last loaded order; each new sn fetches
      * again, and first() waits until an sn is set.
      */
-    val order = _sn.filterNotNull().map { parseBody<Order>(shopOrderApi.get(it)) }.shareIn(
+    val order = _sn.filterNotNull().map { shopOrderApi.get(it).parseBody() }.shareIn(
         viewModelScope, SharingStarted.Eagerly, 1
     )
 
@@ -116,9 +116,9 @@ class SendDeliveryViewModel @Inject constructor(
                 _deliveryNo.value,
                 _sn.value!!,
                 items.map {
-                    // Every item ships in full: sendCount is copied from prodCount, so an item
-                    // with prodCount 3 is sent with sendCount 3.
-                    it.copy(sendCount = it.prodCount)
+                    // Every item ships in full: changeNum is copied from prodCount, so an item
+                    // with prodCount 3 is sent with changeNum 3.
+                    it.copy(changeNum = it.prodCount)
                 }
             )
         )
