@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -27,6 +28,9 @@ public final class ArbitrationInfoItemBinding implements ViewBinding {
   public final TextView content;
 
   @NonNull
+  public final RecyclerView images;
+
+  @NonNull
   public final TextView orderNumber;
 
   @NonNull
@@ -35,11 +39,12 @@ public final class ArbitrationInfoItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private ArbitrationInfoItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView accusedName, @NonNull TextView accuserName, @NonNull TextView content, @NonNull TextView orderNumber, @NonNull TextView productName, @NonNull TextView title) {
+  private ArbitrationInfoItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView accusedName, @NonNull TextView accuserName, @NonNull TextView content, @NonNull RecyclerView images, @NonNull TextView orderNumber, @NonNull TextView productName, @NonNull TextView title) {
     this.rootView = rootView;
     this.accusedName = accusedName;
     this.accuserName = accuserName;
     this.content = content;
+    this.images = images;
     this.orderNumber = orderNumber;
     this.productName = productName;
     this.title = title;
@@ -88,6 +93,12 @@ public final class ArbitrationInfoItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.images;
+      RecyclerView images = ViewBindings.findChildViewById(rootView, id);
+      if (images == null) {
+        break missingId;
+      }
+
       id = R.id.order_number;
       TextView orderNumber = ViewBindings.findChildViewById(rootView, id);
       if (orderNumber == null) {
@@ -106,7 +117,7 @@ public final class ArbitrationInfoItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ArbitrationInfoItemBinding((ConstraintLayout) rootView, accusedName, accuserName, content, orderNumber, productName, title);
+      return new ArbitrationInfoItemBinding((ConstraintLayout) rootView, accusedName, accuserName, content, images, orderNumber, productName, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,9 +20,13 @@ public final class ArbitrationTitleItemBinding implements ViewBinding {
   @NonNull
   public final TextView emptyTips;
 
-  private ArbitrationTitleItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView emptyTips) {
+  @NonNull
+  public final TextView sort;
+
+  private ArbitrationTitleItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView emptyTips, @NonNull TextView sort) {
     this.rootView = rootView;
     this.emptyTips = emptyTips;
+    this.sort = sort;
   }
 
   @Override
@@ -56,7 +60,13 @@ public final class ArbitrationTitleItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ArbitrationTitleItemBinding((ConstraintLayout) rootView, emptyTips);
+      id = R.id.sort;
+      TextView sort = ViewBindings.findChildViewById(rootView, id);
+      if (sort == null) {
+        break missingId;
+      }
+
+      return new ArbitrationTitleItemBinding((ConstraintLayout) rootView, emptyTips, sort);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

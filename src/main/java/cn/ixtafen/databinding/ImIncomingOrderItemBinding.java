@@ -21,9 +21,9 @@ public final class ImIncomingOrderItemBinding implements ViewBinding {
   public final ImageView avatar;
 
   @NonNull
-  public final View order;
+  public final ImOrderItemBinding order;
 
-  private ImIncomingOrderItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatar, @NonNull View order) {
+  private ImIncomingOrderItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatar, @NonNull ImOrderItemBinding order) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.order = order;
@@ -65,8 +65,9 @@ public final class ImIncomingOrderItemBinding implements ViewBinding {
       if (order == null) {
         break missingId;
       }
+      ImOrderItemBinding binding_order = ImOrderItemBinding.bind(order);
 
-      return new ImIncomingOrderItemBinding((ConstraintLayout) rootView, avatar, order);
+      return new ImIncomingOrderItemBinding((ConstraintLayout) rootView, avatar, binding_order);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,9 +21,9 @@ public final class ImIncomingProductItemBinding implements ViewBinding {
   public final ImageView avatar;
 
   @NonNull
-  public final View product;
+  public final ImProductItemBinding product;
 
-  private ImIncomingProductItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatar, @NonNull View product) {
+  private ImIncomingProductItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatar, @NonNull ImProductItemBinding product) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.product = product;
@@ -65,8 +65,9 @@ public final class ImIncomingProductItemBinding implements ViewBinding {
       if (product == null) {
         break missingId;
       }
+      ImProductItemBinding binding_product = ImProductItemBinding.bind(product);
 
-      return new ImIncomingProductItemBinding((ConstraintLayout) rootView, avatar, product);
+      return new ImIncomingProductItemBinding((ConstraintLayout) rootView, avatar, binding_product);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

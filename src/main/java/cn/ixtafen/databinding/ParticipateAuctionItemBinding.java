@@ -3,6 +3,7 @@ package cn.ixtafen.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,15 +19,23 @@ public final class ParticipateAuctionItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final ImageView image;
+
+  @NonNull
   public final TextView name;
 
   @NonNull
   public final TextView price;
 
-  private ParticipateAuctionItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView name, @NonNull TextView price) {
+  @NonNull
+  public final TextView state;
+
+  private ParticipateAuctionItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image, @NonNull TextView name, @NonNull TextView price, @NonNull TextView state) {
     this.rootView = rootView;
+    this.image = image;
     this.name = name;
     this.price = price;
+    this.state = state;
   }
 
   @Override
@@ -54,6 +63,12 @@ public final class ParticipateAuctionItemBinding implements ViewBinding {
   public static ParticipateAuctionItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
       id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
@@ -66,7 +81,13 @@ public final class ParticipateAuctionItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ParticipateAuctionItemBinding((ConstraintLayout) rootView, name, price);
+      id = R.id.state;
+      TextView state = ViewBindings.findChildViewById(rootView, id);
+      if (state == null) {
+        break missingId;
+      }
+
+      return new ParticipateAuctionItemBinding((ConstraintLayout) rootView, image, name, price, state);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,10 +38,13 @@ public final class ProductAuctionFragmentBinding implements ViewBinding {
   public final View bar2;
 
   @NonNull
-  public final View collect;
+  public final TextView collect;
 
   @NonNull
   public final RecyclerView list;
+
+  @NonNull
+  public final ProductSkeletonBinding loadingSkeleton;
 
   @NonNull
   public final ImageView mainImage;
@@ -70,7 +73,7 @@ public final class ProductAuctionFragmentBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar2;
 
-  private ProductAuctionFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull View action, @NonNull View back1, @NonNull View back2, @NonNull View bar1, @NonNull View bar2, @NonNull View collect, @NonNull RecyclerView list, @NonNull ImageView mainImage, @NonNull TextView minimumDelay, @NonNull TextView minimumMarkup, @NonNull View service, @NonNull View shop, @NonNull TextView startingPrice, @NonNull TabLayout tabs, @NonNull Toolbar toolbar, @NonNull Toolbar toolbar2) {
+  private ProductAuctionFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull View action, @NonNull View back1, @NonNull View back2, @NonNull View bar1, @NonNull View bar2, @NonNull TextView collect, @NonNull RecyclerView list, @NonNull ProductSkeletonBinding loadingSkeleton, @NonNull ImageView mainImage, @NonNull TextView minimumDelay, @NonNull TextView minimumMarkup, @NonNull View service, @NonNull View shop, @NonNull TextView startingPrice, @NonNull TabLayout tabs, @NonNull Toolbar toolbar, @NonNull Toolbar toolbar2) {
     this.rootView = rootView;
     this.action = action;
     this.back1 = back1;
@@ -79,6 +82,7 @@ public final class ProductAuctionFragmentBinding implements ViewBinding {
     this.bar2 = bar2;
     this.collect = collect;
     this.list = list;
+    this.loadingSkeleton = loadingSkeleton;
     this.mainImage = mainImage;
     this.minimumDelay = minimumDelay;
     this.minimumMarkup = minimumMarkup;
@@ -146,7 +150,7 @@ public final class ProductAuctionFragmentBinding implements ViewBinding {
       }
 
       id = R.id.collect;
-      View collect = ViewBindings.findChildViewById(rootView, id);
+      TextView collect = ViewBindings.findChildViewById(rootView, id);
       if (collect == null) {
         break missingId;
       }
@@ -156,6 +160,13 @@ public final class ProductAuctionFragmentBinding implements ViewBinding {
       if (list == null) {
         break missingId;
       }
+
+      id = R.id.loading_skeleton;
+      View loadingSkeleton = ViewBindings.findChildViewById(rootView, id);
+      if (loadingSkeleton == null) {
+        break missingId;
+      }
+      ProductSkeletonBinding binding_loadingSkeleton = ProductSkeletonBinding.bind(loadingSkeleton);
 
       id = R.id.main_image;
       ImageView mainImage = ViewBindings.findChildViewById(rootView, id);
@@ -211,7 +222,7 @@ public final class ProductAuctionFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ProductAuctionFragmentBinding((CoordinatorLayout) rootView, action, back1, back2, bar1, bar2, collect, list, mainImage, minimumDelay, minimumMarkup, service, shop, startingPrice, tabs, toolbar, toolbar2);
+      return new ProductAuctionFragmentBinding((CoordinatorLayout) rootView, action, back1, back2, bar1, bar2, collect, list, binding_loadingSkeleton, mainImage, minimumDelay, minimumMarkup, service, shop, startingPrice, tabs, toolbar, toolbar2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,7 +28,7 @@ public final class ProductEditFragmentBinding implements ViewBinding {
   public final TextView freight;
 
   @NonNull
-  public final View imageCounter;
+  public final TextView imageCounter;
 
   @NonNull
   public final RecyclerView images;
@@ -48,7 +48,7 @@ public final class ProductEditFragmentBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private ProductEditFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputLayout desc, @NonNull TextView freight, @NonNull View imageCounter, @NonNull RecyclerView images, @NonNull TextInputLayout inventory, @NonNull TextInputLayout name, @NonNull TextInputLayout price, @NonNull View submit, @NonNull Toolbar toolbar) {
+  private ProductEditFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputLayout desc, @NonNull TextView freight, @NonNull TextView imageCounter, @NonNull RecyclerView images, @NonNull TextInputLayout inventory, @NonNull TextInputLayout name, @NonNull TextInputLayout price, @NonNull View submit, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.desc = desc;
     this.freight = freight;
@@ -99,7 +99,7 @@ public final class ProductEditFragmentBinding implements ViewBinding {
       }
 
       id = R.id.image_counter;
-      View imageCounter = ViewBindings.findChildViewById(rootView, id);
+      TextView imageCounter = ViewBindings.findChildViewById(rootView, id);
       if (imageCounter == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package cn.ixtafen.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,7 +25,10 @@ public final class ShopInfoLayoutBinding implements ViewBinding {
   public final TextView follow;
 
   @NonNull
-  public final View logo;
+  public final TextView license;
+
+  @NonNull
+  public final ImageView logo;
 
   @NonNull
   public final TextView name;
@@ -32,13 +36,18 @@ public final class ShopInfoLayoutBinding implements ViewBinding {
   @NonNull
   public final View search;
 
-  private ShopInfoLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView desc, @NonNull TextView follow, @NonNull View logo, @NonNull TextView name, @NonNull View search) {
+  @NonNull
+  public final TextView share;
+
+  private ShopInfoLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView desc, @NonNull TextView follow, @NonNull TextView license, @NonNull ImageView logo, @NonNull TextView name, @NonNull View search, @NonNull TextView share) {
     this.rootView = rootView;
     this.desc = desc;
     this.follow = follow;
+    this.license = license;
     this.logo = logo;
     this.name = name;
     this.search = search;
+    this.share = share;
   }
 
   @Override
@@ -78,8 +87,14 @@ public final class ShopInfoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.license;
+      TextView license = ViewBindings.findChildViewById(rootView, id);
+      if (license == null) {
+        break missingId;
+      }
+
       id = R.id.logo;
-      View logo = ViewBindings.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -96,7 +111,13 @@ public final class ShopInfoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ShopInfoLayoutBinding((ConstraintLayout) rootView, desc, follow, logo, name, search);
+      id = R.id.share;
+      TextView share = ViewBindings.findChildViewById(rootView, id);
+      if (share == null) {
+        break missingId;
+      }
+
+      return new ShopInfoLayoutBinding((ConstraintLayout) rootView, desc, follow, license, logo, name, search, share);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -28,7 +29,7 @@ public final class TopicCommentItemBinding implements ViewBinding {
   public final TextView createTime;
 
   @NonNull
-  public final View images;
+  public final RecyclerView images;
 
   @NonNull
   public final TextView like;
@@ -36,7 +37,7 @@ public final class TopicCommentItemBinding implements ViewBinding {
   @NonNull
   public final TextView username;
 
-  private TopicCommentItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatar, @NonNull TextView content, @NonNull TextView createTime, @NonNull View images, @NonNull TextView like, @NonNull TextView username) {
+  private TopicCommentItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatar, @NonNull TextView content, @NonNull TextView createTime, @NonNull RecyclerView images, @NonNull TextView like, @NonNull TextView username) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.content = content;
@@ -90,7 +91,7 @@ public final class TopicCommentItemBinding implements ViewBinding {
       }
 
       id = R.id.images;
-      View images = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView images = ViewBindings.findChildViewById(rootView, id);
       if (images == null) {
         break missingId;
       }

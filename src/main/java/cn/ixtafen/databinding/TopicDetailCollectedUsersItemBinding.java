@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,9 +21,13 @@ public final class TopicDetailCollectedUsersItemBinding implements ViewBinding {
   @NonNull
   public final TextView collect;
 
-  private TopicDetailCollectedUsersItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView collect) {
+  @NonNull
+  public final RecyclerView users;
+
+  private TopicDetailCollectedUsersItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView collect, @NonNull RecyclerView users) {
     this.rootView = rootView;
     this.collect = collect;
+    this.users = users;
   }
 
   @Override
@@ -56,7 +61,13 @@ public final class TopicDetailCollectedUsersItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new TopicDetailCollectedUsersItemBinding((ConstraintLayout) rootView, collect);
+      id = R.id.users;
+      RecyclerView users = ViewBindings.findChildViewById(rootView, id);
+      if (users == null) {
+        break missingId;
+      }
+
+      return new TopicDetailCollectedUsersItemBinding((ConstraintLayout) rootView, collect, users);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
