@@ -43,9 +43,11 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
 
         val navController = navController
         binding.bottomNavigationView.setupWithNavController(navController)
-        // Only the tab destinations (and the add dialog over them) carry show_bottom_bar=true.
-        navController.addOnDestinationChangedListener { _, _, arguments ->
-            binding.bottomNavigationView.isVisible = arguments?.getBoolean(SHOW_BOTTOM_BAR) == true
+        // Only the tab destinations and the add dialog over them declare show_bottom_bar; as in
+        // their Args classes, a value not passed counts as true.
+        navController.addOnDestinationChangedListener { _, destination, arguments ->
+            binding.bottomNavigationView.isVisible = SHOW_BOTTOM_BAR in destination.arguments &&
+                    arguments?.getBoolean(SHOW_BOTTOM_BAR, true) != false
         }
 
         lifecycleScope.launch {
