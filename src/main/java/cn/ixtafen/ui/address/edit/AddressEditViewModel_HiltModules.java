@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class AddressEditViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AddressEditViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AddressEditViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class AddressEditViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AddressEditViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

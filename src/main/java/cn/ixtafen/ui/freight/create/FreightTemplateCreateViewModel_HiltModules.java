@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class FreightTemplateCreateViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FreightTemplateCreateViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FreightTemplateCreateViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class FreightTemplateCreateViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FreightTemplateCreateViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

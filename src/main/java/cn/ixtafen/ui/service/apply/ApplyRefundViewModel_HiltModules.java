@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class ApplyRefundViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ApplyRefundViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ApplyRefundViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ApplyRefundViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ApplyRefundViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       /**
        * cn.ixtafen.ui.service.apply.ApplyRefundViewModel is injected directly:

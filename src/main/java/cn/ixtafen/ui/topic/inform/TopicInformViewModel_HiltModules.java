@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class TopicInformViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TopicInformViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TopicInformViewModel vm);
   }
 
@@ -43,6 +45,7 @@ public final class TopicInformViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TopicInformViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class EditUserInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EditUserInfoViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EditUserInfoViewModel vm);
   }
 
@@ -43,6 +45,7 @@ public final class EditUserInfoViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EditUserInfoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

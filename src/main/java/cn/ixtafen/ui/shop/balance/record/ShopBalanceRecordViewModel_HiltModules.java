@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -29,6 +30,7 @@ public final class ShopBalanceRecordViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ShopBalanceRecordViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ShopBalanceRecordViewModel vm);
   }
 
@@ -43,6 +45,7 @@ public final class ShopBalanceRecordViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ShopBalanceRecordViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

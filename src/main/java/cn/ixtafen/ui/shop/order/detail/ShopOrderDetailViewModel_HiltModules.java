@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class ShopOrderDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ShopOrderDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ShopOrderDetailViewModel vm);
   }
 
@@ -32,6 +34,7 @@ public final class ShopOrderDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ShopOrderDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of this key matters. The value is always true.
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class ShopOrdersViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ShopOrdersViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ShopOrdersViewModel vm);
   }
 
@@ -32,6 +34,7 @@ public final class ShopOrdersViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ShopOrdersViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key marks the entry. The value is always true.
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class ShopServiceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ShopServiceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ShopServiceViewModel vm);
   }
 
@@ -32,6 +34,7 @@ public final class ShopServiceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ShopServiceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of the key matters. The value is always true.
       return true;
