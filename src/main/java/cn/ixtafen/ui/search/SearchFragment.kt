@@ -131,17 +131,17 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
         }
     }
 
-    private fun TextView.setSortUp() {
+    internal fun TextView.setSortUp() {
         isSelected = true
         setEndDrawable(R.drawable.ic_sort_up)
     }
 
-    private fun TextView.setSortDown() {
+    internal fun TextView.setSortDown() {
         isSelected = true
         setEndDrawable(R.drawable.ic_sort_down)
     }
 
-    private fun TextView.setSortDisable() {
+    internal fun TextView.setSortDisable() {
         isSelected = false
         setEndDrawable(R.drawable.ic_sort)
     }

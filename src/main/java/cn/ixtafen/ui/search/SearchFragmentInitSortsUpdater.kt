@@ -10,17 +10,17 @@ class SearchFragmentInitSortsUpdater(private val fragment: SearchFragment) {
             fragment.binding.sortPrice,
             fragment.binding.sortPopularity
         ).forEach {
-            fragment.setSortDisable(it)
+            with(fragment) { it.setSortDisable() }
         }
 
         // Odd values 1, 3, 5 sort up, even 2, 4, 6 sort down; unknown values select default.
         when (value) {
-            1 -> fragment.setSortUp(fragment.binding.sortEndTime)
-            2 -> fragment.setSortDown(fragment.binding.sortEndTime)
-            3 -> fragment.setSortUp(fragment.binding.sortPrice)
-            4 -> fragment.setSortDown(fragment.binding.sortPrice)
-            5 -> fragment.setSortUp(fragment.binding.sortPopularity)
-            6 -> fragment.setSortDown(fragment.binding.sortPopularity)
+            1 -> with(fragment) { fragment.binding.sortEndTime.setSortUp() }
+            2 -> with(fragment) { fragment.binding.sortEndTime.setSortDown() }
+            3 -> with(fragment) { fragment.binding.sortPrice.setSortUp() }
+            4 -> with(fragment) { fragment.binding.sortPrice.setSortDown() }
+            5 -> with(fragment) { fragment.binding.sortPopularity.setSortUp() }
+            6 -> with(fragment) { fragment.binding.sortPopularity.setSortDown() }
             7 -> fragment.binding.filterShop.isSelected = true
             else -> fragment.binding.sortDefault.isSelected = true
         }
