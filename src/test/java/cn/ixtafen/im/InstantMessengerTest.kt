@@ -1,6 +1,7 @@
 package cn.ixtafen.im
 
 import android.app.Application
+import cn.ixtafen.common.serializer.json
 import cn.ixtafen.data.model.AuthorizationState
 import cn.ixtafen.data.model.ChatRole
 import cn.ixtafen.data.model.Token
@@ -16,7 +17,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -45,7 +45,6 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class InstantMessengerTest {
     private val server = MockWebServer()
-    private val json = Json { ignoreUnknownKeys = true }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val fromClient = LinkedBlockingQueue<String>()
     private lateinit var serverSocket: WebSocket
