@@ -15,7 +15,6 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -48,7 +47,7 @@ class Call(
 
 private class Route(val method: String, val parts: List<String>, val auth: Boolean, val handler: Call.() -> Any?)
 
-class StubServer {
+class StubServer : java.io.Closeable {
     val web = MockWebServer()
     val store = Store(this)
     private val routes = mutableListOf<Route>()
@@ -121,6 +120,10 @@ class StubServer {
                 }
             } catch (e: Fail) {
                 MockResponse().setResponseCode(e.code).setHeader("Content-Type", "text/plain; charset=utf-8").setBody(e.message)
+            } catch (e: RuntimeException) {
+                // A malformed request (a missing or non-numeric parameter): answered as the server's 400.
+                e.printStackTrace()
+                MockResponse().setResponseCode(400).setHeader("Content-Type", "text/plain; charset=utf-8").setBody("参数错误")
             }
         }
         return MockResponse().setResponseCode(404).setBody("no route ${request.method} ${url.encodedPath}")
@@ -144,6 +147,8 @@ class StubServer {
         instantMessenger.closeAll()
         web.shutdown()
     }
+
+    override fun close() = shutdown()
 
     /** SMS codes the server "sent" to a phone, oldest first. */
     fun smsCodes(phone: String): List<String> = synchronized(store) { store.sms.filter { it.phone == phone }.map { it.code } }
@@ -214,6 +219,9 @@ fun JsonObject.list(vararg names: String): List<String> = names.firstNotNullOfOr
         else -> null
     }
 } ?: emptyList()
+
+/** Echoed request bodies get every nullable field the app's model declares, as the app may leave nulls out. */
+fun JsonObject.withNulls(vararg keys: String) = JsonObject(keys.associateWith { JsonNull as JsonElement } + this)
 
 fun JsonElement.asLong(): Long? = (this as? JsonPrimitive)?.contentOrNull?.toBigDecimalOrNull()?.toLong()
 

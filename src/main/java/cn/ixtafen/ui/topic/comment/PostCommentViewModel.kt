@@ -54,7 +54,7 @@ class PostCommentViewModel @Inject constructor(
         // Uploads are awaited one after another, so the URLs stay in the same order as
         // form.images.
         val comment = SendTopicComment(
-            topic = topicId,
+            topicId = topicId,
             content = form.content,
             images = form.images.map { uploadManager.awaitRemoteUrl(it) }.toTypedArray()
         )
@@ -75,7 +75,7 @@ class PostCommentViewModel @Inject constructor(
         viewModelScope.launch {
             // Refetches on every auth change while the ViewModel lives; a newer auth state cancels
             // the fetch in progress.
-            authDispatcher.isAuthedFlow().collectLatest {
+            authDispatcher.isAuthedFlow.collectLatest {
                 // 获取帖子详情
                 val detailResp = if (it) topicApi.detail(topicId) else topicApi.detailWithoutAuth(
                     topicId
