@@ -34,7 +34,7 @@ class FreightTemplateCreateViewModelTest {
         val vm = FreightTemplateCreateViewModel(api.api())
         val states = vm.states()
         vm.update { copy(name = "快递", firstFee = BigDecimal("10"), continueFee = BigDecimal("5")) }
-        api.reply()
+        api.reply("7")  // the new template's id
 
         vm.create()
 
@@ -60,7 +60,7 @@ class FreightTemplateCreateViewModelTest {
         assertEquals("请输入运费", states.filterIsInstance<LoadState.Error>().last().message)
         // A free template needs no fees.
         vm.update { copy(isFree = true, firstFee = null) }
-        api.reply()
+        api.reply("7")  // the new template's id
         vm.create()
         awaitMain { states.filterIsInstance<LoadState.Success>().firstOrNull() }
         assertEquals(1, api.server.requestCount)
