@@ -1,15 +1,16 @@
 package cn.ixtafen.common.file;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
-
 import android.content.Context;
 
 import cn.ixtafen.data.repository.FileApi;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 /**
- * Builds the OssClient via FileModule.INSTANCE.oss from the application context and FileApi.
+ * Builds the OssClient through FileModule.INSTANCE. No instance is kept here; the component's
+ * singleton scope keeps the one it gets.
  */
 @SuppressWarnings({
     "unchecked",
@@ -20,7 +21,8 @@ public final class FileModule_OssFactory implements Factory<OssClient> {
 
   private final Provider<FileApi> fileApiProvider;
 
-  private FileModule_OssFactory(Provider<Context> contextProvider, Provider<FileApi> fileApiProvider) {
+  private FileModule_OssFactory(Provider<Context> contextProvider,
+      Provider<FileApi> fileApiProvider) {
     this.contextProvider = contextProvider;
     this.fileApiProvider = fileApiProvider;
   }
@@ -30,10 +32,12 @@ public final class FileModule_OssFactory implements Factory<OssClient> {
     return oss(contextProvider.get(), fileApiProvider.get());
   }
 
-  public static FileModule_OssFactory create(Provider<Context> contextProvider, Provider<FileApi> fileApiProvider) {
+  public static FileModule_OssFactory create(Provider<Context> contextProvider,
+      Provider<FileApi> fileApiProvider) {
     return new FileModule_OssFactory(contextProvider, fileApiProvider);
   }
 
+  // Throws NullPointerException if the module method returns null.
   public static OssClient oss(Context context, FileApi fileApi) {
     return Preconditions.checkNotNullFromProvides(FileModule.INSTANCE.oss(context, fileApi));
   }

@@ -1,15 +1,16 @@
 package cn.ixtafen.common.file;
 
+import cn.ixtafen.data.db.FileUploaderDao;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import cn.ixtafen.data.db.FileUploaderDao;
-
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds the app-wide UploadManager via FileModule.INSTANCE.uploaderManager; the component keeps the singleton.
+ * Builds the UploadManager through FileModule.INSTANCE from the shared scope, the uploader DAO and
+ * the OssClient. Every get() calls the module again.
  */
 @SuppressWarnings({
     "unchecked",
@@ -22,7 +23,8 @@ public final class FileModule_UploaderManagerFactory implements Factory<UploadMa
 
   private final Provider<OssClient> ossClientProvider;
 
-  private FileModule_UploaderManagerFactory(Provider<CoroutineScope> parentScopeProvider, Provider<FileUploaderDao> fileUploaderDaoProvider, Provider<OssClient> ossClientProvider) {
+  private FileModule_UploaderManagerFactory(Provider<CoroutineScope> parentScopeProvider,
+      Provider<FileUploaderDao> fileUploaderDaoProvider, Provider<OssClient> ossClientProvider) {
     this.parentScopeProvider = parentScopeProvider;
     this.fileUploaderDaoProvider = fileUploaderDaoProvider;
     this.ossClientProvider = ossClientProvider;
@@ -33,11 +35,15 @@ public final class FileModule_UploaderManagerFactory implements Factory<UploadMa
     return uploaderManager(parentScopeProvider.get(), fileUploaderDaoProvider.get(), ossClientProvider.get());
   }
 
-  public static FileModule_UploaderManagerFactory create(Provider<CoroutineScope> parentScopeProvider, Provider<FileUploaderDao> fileUploaderDaoProvider, Provider<OssClient> ossClientProvider) {
+  public static FileModule_UploaderManagerFactory create(
+      Provider<CoroutineScope> parentScopeProvider,
+      Provider<FileUploaderDao> fileUploaderDaoProvider, Provider<OssClient> ossClientProvider) {
     return new FileModule_UploaderManagerFactory(parentScopeProvider, fileUploaderDaoProvider, ossClientProvider);
   }
 
-  public static UploadManager uploaderManager(CoroutineScope parentScope, FileUploaderDao fileUploaderDao, OssClient ossClient) {
+  // Throws NullPointerException if the module method returns null.
+  public static UploadManager uploaderManager(CoroutineScope parentScope,
+      FileUploaderDao fileUploaderDao, OssClient ossClient) {
     return Preconditions.checkNotNullFromProvides(FileModule.INSTANCE.uploaderManager(parentScope, fileUploaderDao, ossClient));
   }
 }
