@@ -66,6 +66,12 @@ class ApiServer : ExternalResource() {
 
     fun request(): RecordedRequest = server.takeRequest(5, TimeUnit.SECONDS)!!
 
+    /**
+     * The request that the app sends once an earlier answer is back on the main thread, where
+     * viewModelScope resumes: the main looper runs while it waits.
+     */
+    fun nextRequest(): RecordedRequest = awaitMain { server.takeRequest(10, TimeUnit.MILLISECONDS) }
+
     fun authApi() = AuthApi(retrofit, retrofit)
     fun captchaApi() = CaptchaApi(retrofit, retrofit)
     inline fun <reified T> api(): T = retrofit.create(T::class.java)

@@ -33,7 +33,10 @@ class LoginViewModelTest {
 
     @Test
     fun logInSendsTheFormAndSignsIn() {
+        runBlocking { settings.lastLoginPhone.set("13900000000") }
         val vm = viewModel()
+        // The screen opens with the last phone that signed in; the user types over it afterwards.
+        assertEquals("13900000000", awaitMain { vm.phone.value.takeIf { it.isNotEmpty() } })
         vm.setPhone("13800000000")
         vm.setPassword("secret1")
         vm.setAgree(true)

@@ -39,7 +39,7 @@ class RegisterViewModelTest {
 
         val check = api.request()
         assertEquals("PUT /user/checkRegisterSms", "${check.method} ${check.path}")
-        val create = api.request()
+        val create = api.nextRequest()
         assertEquals("POST /user/register", "${create.method} ${create.path}")
         val body = create.body.readUtf8()
         assertTrue(body, body.contains("\"mobile\":\"13800000000\"") && body.contains("ticket-9"))

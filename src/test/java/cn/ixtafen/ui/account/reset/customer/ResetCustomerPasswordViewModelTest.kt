@@ -32,7 +32,7 @@ class ResetCustomerPasswordViewModelTest {
         vm.register()
 
         assertEquals("/user/checkUpdatePwdSms", api.request().path)
-        val reset = api.request()
+        val reset = api.nextRequest()
         assertEquals("PUT /user/updatePwd", "${reset.method} ${reset.path}")
         val body = reset.body.readUtf8()
         assertTrue(body, body.contains("newpass1") && body.contains("ticket-3"))
