@@ -8,13 +8,14 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 
 import cn.ixtafen.data.model.Page
+import java.io.IOException
 
 @OptIn(ExperimentalPagingApi::class)
 abstract class SimpleDatabaseSyncNetworkMediator<T : Any> : RemoteMediator<Int, T>() {
 
     abstract fun pagingSource(): PagingSource<Int, T>
 
-    abstract suspend fun loadFormNetwork(index: Int, size: Int): Page<T>
+    abstract suspend fun loadFormNetwork(index: Int, size: Int): Page<T>?
 
     abstract suspend fun insertToLocal(data: List<T>)
 
@@ -56,7 +57,8 @@ abstract class SimpleDatabaseSyncNetworkMediator<T : Any> : RemoteMediator<Int, 
                     (local / loadSize) + 1
                 }
             }
-            val dataPage = loadFormNetwork(loadIndex, loadSize)
+            // A failed or empty response is reported as MediatorResult.Error.
+            val dataPage = loadFormNetwork(loadIndex, loadSize) ?: throw IOException("page load failed")
             // Clearing happens only after the network call returns, so a failed refresh keeps the
             // old local rows.
             if (loadType == LoadType.REFRESH) {

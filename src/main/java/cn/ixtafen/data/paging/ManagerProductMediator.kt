@@ -33,5 +33,5 @@ class ManagerProductMediator(
      * Type and status are passed through even when null.
      */
     override suspend fun loadFormNetwork(index: Int, size: Int) =
-        api.myProduct(index, size, type, status).parseBody().orFail()
+        api.myProduct(index, size, type, status).parseBody()
 }

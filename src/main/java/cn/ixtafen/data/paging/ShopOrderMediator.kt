@@ -46,7 +46,7 @@ class ShopOrderMediator(
         return if(state == 0) shopOrderDao.pagerAll() else shopOrderDao.pager(state)
     }
 
-    override suspend fun loadFormNetwork(index: Int, size: Int): Page<ShopOrder> {
+    override suspend fun loadFormNetwork(index: Int, size: Int): Page<ShopOrder>? {
         // The state goes to the API unchanged, including 0.
         return shopOrderApi.list(index, size, state).let {
             if (it.isSuccessful) {
@@ -56,6 +56,6 @@ class ShopOrderMediator(
             } else {
                 null
             }
-        }.orFail()
+        }
     }
 }

@@ -39,13 +39,13 @@ class ShopServiceOrderMediator(
      * Returns null when the response is unsuccessful or has no body. An empty list comes only from
      * a successful, empty body.
      */
-    override suspend fun loadFormNetwork(index: Int, size: Int): Page<ShopServiceOrder> {
+    override suspend fun loadFormNetwork(index: Int, size: Int): Page<ShopServiceOrder>? {
         return api.services(index, size).let {
             if (it.isSuccessful) {
                 it.body()?.map { it.toShopServiceOrder() }
             } else {
                 null
             }
-        }.orFail()
+        }
     }
 }

@@ -47,7 +47,7 @@ class UserOrderMediator(
         }
     }
 
-    override suspend fun loadFormNetwork(index: Int, size: Int): Page<UserOrder> {
+    override suspend fun loadFormNetwork(index: Int, size: Int): Page<UserOrder>? {
         // state is sent as is, including 0.
         val response = userOrderApi.list(index = index, size = size, state = state)
         // Skips parseBody: an unsuccessful response or a missing body gives null, and each item is
@@ -56,6 +56,6 @@ class UserOrderMediator(
             response.body()?.map { it.toUserOrder() }
         } else {
             null
-        }.orFail()
+        }
     }
 }
