@@ -85,7 +85,7 @@ object Screen {
     }
 
     /** The window roots from bottom to top: the activity, then each showing dialog. */
-    private fun roots(activity: FragmentActivity): List<View> =
+    fun roots(activity: FragmentActivity): List<View> =
         listOf(activity.window.decorView) + dialogs(activity).mapNotNull { it.dialog?.window?.decorView }
 
     /** The texts of the shown TextViews (buttons included), top window last. */

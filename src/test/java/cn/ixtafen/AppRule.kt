@@ -1,0 +1,122 @@
+package cn.ixtafen
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import cn.ixtafen.data.model.AuthorizationState
+import cn.ixtafen.data.model.resp.TokenResponse
+import cn.ixtafen.data.store.appData
+import cn.ixtafen.data.store.authorizationState
+import cn.ixtafen.ui.main.MainActivity
+import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StubServer
+import stubs.server.str
+
+/**
+ * The app from its start, for the job tests: the stub server from stubs/server, the agreement already
+ * accepted, then MainActivity with the real Hilt graph. The test drives it as a user does: it moves
+ * through the app's own navigation and clicks, types into and reads the views shown.
+ */
+class AppRule : ExternalResource() {
+    lateinit var server: StubServer
+    lateinit var activity: MainActivity
+    val seed get() = server.seed
+    val app get() = RuntimeEnvironment.getApplication() as App
+
+    override fun before() {
+        server = StubServer.start()
+        // The stores are process-wide: every test starts past the first-start agreement, signed out.
+        runBlocking {
+            app.appData.updateData { it.copy(agreeAgreementVersion = 38) }
+            app.authorizationState.updateData { AuthorizationState.logout() }
+        }
+    }
+
+    override fun after() = server.shutdown()
+
+    /** Keeps the sign-in that the login screen would keep for [phone] (already registered on the server). */
+    fun signIn(phone: String, password: String = "secret123") {
+        val reply = seed.json("POST", "login", body = mapOf("userName" to phone, "passWord" to password))
+        val token = TokenResponse(reply.str("accessToken")!!, reply.str("refreshToken")!!, reply.str("expiresIn")!!.toInt())
+        runBlocking { app.authorizationState.updateData { AuthorizationState.login(token.toToken()) } }
+    }
+
+    /** Starts MainActivity and waits for its home tab. */
+    fun start(): MainActivity {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.waitFor { nav.currentDestination?.id == R.id.tab_home }
+        return activity
+    }
+
+    val nav: NavController
+        get() = activity.supportFragmentManager.findFragmentById(R.id.container)!!.let { (it as NavHostFragment).navController }
+
+    /** The fragment of the destination shown (a dialog destination included). */
+    val fragment: Fragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.fragments.last()
+
+    /** Goes where a caller in the app goes, with the same directions. */
+    fun go(directions: NavDirections) {
+        nav.navigate(directions)
+        Screen.waitFor(500) { false }
+    }
+
+    /** Waits until some shown view reads [text] (in part); fails the test if none does. */
+    fun see(text: String, timeoutMillis: Long = 20_000) {
+        assertTrue("\"$text\" not shown in: ${Screen.texts(activity)}",
+            Screen.waitFor(timeoutMillis) { Screen.texts(activity).any { text in it } })
+    }
+
+    /** Clicks the shown view that reads [text], or its nearest clickable parent (a list row, a button). */
+    fun click(text: String) {
+        see(text)
+        var view: View? = shown().last { it is TextView && it.text.isNotBlank() && text in it.text.toString() }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        checkNotNull(view) { "nothing clickable reads $text" }.performClick()
+        Screen.waitFor(300) { false }
+    }
+
+    /** Clicks the shown view with [id], in the top window that has one. */
+    fun click(id: Int) {
+        find<View>(id).performClick()
+        Screen.waitFor(300) { false }
+    }
+
+    /** Types into the field with [id]: an EditText, or the one inside a TextInputLayout. */
+    fun type(id: Int, text: String) {
+        val view = find<View>(id)
+        val edit = (view as? TextInputLayout)?.editText ?: view as EditText
+        edit.setText(text)
+    }
+
+    /** The shown view with [id], from the top window down. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> find(id: Int): T {
+        assertTrue("no view ${activity.resources.getResourceEntryName(id)} shown",
+            Screen.waitFor { shown().any { it.id == id } })
+        return shown().last { it.id == id } as T
+    }
+
+    /** Every shown view of every window, the activity first and the top dialog last. */
+    private fun shown(): List<View> {
+        val out = mutableListOf<View>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            out += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        Screen.roots(activity).forEach(::walk)
+        return out
+    }
+}
