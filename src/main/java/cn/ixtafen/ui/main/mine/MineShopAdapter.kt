@@ -50,6 +50,9 @@ class MineShopAdapter :
         binding.fixManager.setOnClickListener {
             it.findNavController().navigate(NavMainDirections.actionManagerFixedProduct())
         }
+        binding.shopTools.setOnClickListener {
+            it.findNavController().navigate(NavMainDirections.actionManager())
+        }
         return binding
     }
 
