@@ -2,8 +2,8 @@ package cn.ixtafen.vm
 
 import cn.ixtafen.BuildConfig
 import cn.ixtafen.data.model.LoadState
-import cn.ixtafen.ui.account.ApiServer
-import cn.ixtafen.ui.account.awaitMain
+import cn.ixtafen.ui.ApiServer
+import cn.ixtafen.ui.awaitMain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first

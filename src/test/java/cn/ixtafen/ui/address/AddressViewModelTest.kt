@@ -1,7 +1,7 @@
 package cn.ixtafen.ui.address
 
 import android.app.Application
-import cn.ixtafen.ui.ScreensApi
+import cn.ixtafen.ui.ApiServer
 import cn.ixtafen.ui.awaitMain
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class AddressViewModelTest {
     @get:Rule
-    val api = ScreensApi()
+    val api = ApiServer()
 
     private fun address(id: Long, default: Int) =
         """{"addrId":$id,"receiver":"张三","province":"北京市","city":"北京市","area":"东城区","lng":null,"lat":null,

@@ -4,7 +4,7 @@ import android.app.Application
 import cn.ixtafen.data.model.OrderItem
 import cn.ixtafen.data.model.Role
 import cn.ixtafen.data.model.UserOrder
-import cn.ixtafen.ui.ScreensApi
+import cn.ixtafen.ui.ApiServer
 import cn.ixtafen.ui.order.canComment
 import cn.ixtafen.ui.order.canReadComments
 import java.math.BigDecimal
@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CommentViewModelTest {
     @get:Rule
-    val api = ScreensApi()
+    val api = ApiServer()
     private val db by lazy { api.memoryDatabase() }
 
     private val order = UserOrder(

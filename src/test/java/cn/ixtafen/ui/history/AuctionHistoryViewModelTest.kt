@@ -4,7 +4,7 @@ import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.ListUpdateCallback
 import cn.ixtafen.common.paging.ItemComparator
 import cn.ixtafen.data.model.AuctionHistory
-import cn.ixtafen.ui.account.ApiServer
+import cn.ixtafen.ui.ApiServer
 import cn.ixtafen.ui.awaitMain
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.MainScope

@@ -5,7 +5,7 @@ import cn.ixtafen.common.wechat.WechatPay
 import cn.ixtafen.data.model.OrderItem
 import cn.ixtafen.data.model.UserOrder
 import cn.ixtafen.data.model.WechatPayData
-import cn.ixtafen.ui.ScreensApi
+import cn.ixtafen.ui.ApiServer
 import cn.ixtafen.ui.awaitMain
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class OrderViewModelTest {
     @get:Rule
-    val api = ScreensApi()
+    val api = ApiServer()
     private val db by lazy { api.memoryDatabase() }
     private val wechatPay = object : WechatPay {
         override suspend fun pay(data: WechatPayData): Int = error("not used")

@@ -1,6 +1,6 @@
 package cn.ixtafen.ui.preview
 
-import cn.ixtafen.ui.account.awaitMain
+import cn.ixtafen.ui.awaitMain
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -1,7 +1,7 @@
 package cn.ixtafen.ui.rating
 
 import android.app.Application
-import cn.ixtafen.ui.ScreensApi
+import cn.ixtafen.ui.ApiServer
 import cn.ixtafen.ui.awaitMain
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class RatingQueryViewModelTest {
     @get:Rule
-    val api = ScreensApi()
+    val api = ApiServer()
 
     private fun agency(id: Int, name: String, seq: Int) =
         """{"queryId":$id,"name":"$name","code":"c$id","example":null,"logo":"$id.png","mark":null,"seq":$seq,

@@ -1,7 +1,7 @@
 package cn.ixtafen.ui.recharge
 
 import android.app.Application
-import cn.ixtafen.ui.ScreensApi
+import cn.ixtafen.ui.ApiServer
 import cn.ixtafen.ui.awaitMain
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class RechargeViewModelTest {
     @get:Rule
-    val api = ScreensApi()
+    val api = ApiServer()
 
     @Test
     fun theBalanceAfterPayingAndTheBidQuotaFollowTheChoice() {

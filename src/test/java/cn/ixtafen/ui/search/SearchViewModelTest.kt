@@ -3,8 +3,8 @@ package cn.ixtafen.ui.search
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import cn.ixtafen.data.db.DiskDatabase
-import cn.ixtafen.ui.account.ApiServer
-import cn.ixtafen.ui.account.awaitMain
+import cn.ixtafen.ui.ApiServer
+import cn.ixtafen.ui.awaitMain
 import cn.ixtafen.ui.component.adapter.SimpleProductGridAdapter
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel

@@ -1,8 +1,8 @@
 package cn.ixtafen.ui.setting
 
 import cn.ixtafen.data.model.Token
-import cn.ixtafen.ui.account.ApiServer
-import cn.ixtafen.ui.account.awaitMain
+import cn.ixtafen.ui.ApiServer
+import cn.ixtafen.ui.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule

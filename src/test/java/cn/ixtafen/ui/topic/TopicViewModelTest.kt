@@ -3,8 +3,8 @@ package cn.ixtafen.ui.topic
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import cn.ixtafen.data.db.MemoryDatabase
-import cn.ixtafen.ui.account.ApiServer
-import cn.ixtafen.ui.account.awaitMain
+import cn.ixtafen.ui.ApiServer
+import cn.ixtafen.ui.awaitMain
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest

@@ -3,7 +3,7 @@ package cn.ixtafen.ui.wallet
 import android.app.Application
 import cn.ixtafen.data.model.LoadState
 import cn.ixtafen.data.model.Token
-import cn.ixtafen.ui.ScreensApi
+import cn.ixtafen.ui.ApiServer
 import cn.ixtafen.ui.awaitMain
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class WalletViewModelTest {
     @get:Rule
-    val api = ScreensApi()
+    val api = ApiServer()
 
     @Test
     fun payingTheDepositMovesMoneyFromTheBalance() {

@@ -1,6 +1,6 @@
 package cn.ixtafen.ui.account.bind
 
-import cn.ixtafen.ui.account.ApiServer
+import cn.ixtafen.ui.ApiServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

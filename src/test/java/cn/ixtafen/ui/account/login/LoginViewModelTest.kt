@@ -3,9 +3,9 @@ package cn.ixtafen.ui.account.login
 import cn.ixtafen.common.wechat.WechatAuth
 import cn.ixtafen.data.model.LoadState
 import cn.ixtafen.data.store.lastLoginPhone
-import cn.ixtafen.ui.account.ApiServer
-import cn.ixtafen.ui.account.TOKEN_JSON
-import cn.ixtafen.ui.account.awaitMain
+import cn.ixtafen.ui.ApiServer
+import cn.ixtafen.ui.TOKEN_JSON
+import cn.ixtafen.ui.awaitMain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -86,7 +86,7 @@ class LoginViewModelTest {
         val vm = viewModel()
         var code: String? = null
         CoroutineScope(Dispatchers.Main).launch { vm.needComplete.collect { code = it } }
-        api.reply(code = 400, reason = "NOT_BIND_PHONE")
+        api.reply(code = 400, body = "NOT_BIND_PHONE")
 
         vm.wechatSignIn()
 

@@ -1,9 +1,9 @@
 package cn.ixtafen.ui.account.register
 
 import cn.ixtafen.data.model.LoadState
-import cn.ixtafen.ui.account.ApiServer
-import cn.ixtafen.ui.account.TOKEN_JSON
-import cn.ixtafen.ui.account.awaitMain
+import cn.ixtafen.ui.ApiServer
+import cn.ixtafen.ui.TOKEN_JSON
+import cn.ixtafen.ui.awaitMain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -6,8 +6,8 @@ import cn.ixtafen.data.store.settings
 import cn.ixtafen.data.store.skipUpgradeVersion
 import cn.ixtafen.push.DefaultPushState
 import cn.ixtafen.starter.ThirdInitializeManager
-import cn.ixtafen.ui.account.ApiServer
-import cn.ixtafen.ui.account.awaitMain
+import cn.ixtafen.ui.ApiServer
+import cn.ixtafen.ui.awaitMain
 import cn.ixtafen.ui.main.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package cn.ixtafen.ui.freight.create
 
 import android.app.Application
 import cn.ixtafen.data.model.LoadState
-import cn.ixtafen.ui.ScreensApi
+import cn.ixtafen.ui.ApiServer
 import cn.ixtafen.ui.awaitMain
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FreightTemplateCreateViewModelTest {
     @get:Rule
-    val api = ScreensApi()
+    val api = ApiServer()
 
     private fun FreightTemplateCreateViewModel.states() = mutableListOf<LoadState>().also { states ->
         CoroutineScope(Dispatchers.Main).launch { createResult.collect { states += it } }

@@ -1,7 +1,7 @@
 package cn.ixtafen.ui.main.category
 
-import cn.ixtafen.ui.account.ApiServer
-import cn.ixtafen.ui.account.awaitMain
+import cn.ixtafen.ui.ApiServer
+import cn.ixtafen.ui.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test

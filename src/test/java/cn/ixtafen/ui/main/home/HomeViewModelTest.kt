@@ -1,7 +1,7 @@
 package cn.ixtafen.ui.main.home
 
-import cn.ixtafen.ui.account.ApiServer
-import cn.ixtafen.ui.account.awaitMain
+import cn.ixtafen.ui.ApiServer
+import cn.ixtafen.ui.awaitMain
 import cn.ixtafen.ui.component.adapter.SimpleProductGridAdapter
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel

@@ -3,7 +3,7 @@ package cn.ixtafen.ui.order.detail
 import android.app.Application
 import cn.ixtafen.data.model.OrderItem
 import cn.ixtafen.data.model.UserOrder
-import cn.ixtafen.ui.ScreensApi
+import cn.ixtafen.ui.ApiServer
 import cn.ixtafen.ui.awaitMain
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class OrderDetailViewModelTest {
     @get:Rule
-    val api = ScreensApi()
+    val api = ApiServer()
     private val db by lazy { api.memoryDatabase() }
 
     @Test

@@ -1,7 +1,7 @@
 package cn.ixtafen.ui.product.auction
 
 import android.app.Application
-import cn.ixtafen.ui.ScreensApi
+import cn.ixtafen.ui.ApiServer
 import cn.ixtafen.ui.awaitMain
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class AuctionViewModelTest {
     @get:Rule
-    val api = ScreensApi()
+    val api = ApiServer()
 
     private fun page(vararg prices: Int) = """{"current":1,"pages":1,"size":3,"total":${prices.size},"records":[${
         prices.mapIndexed { i, p -> """{"id":$i,"name":"买家$i","phone":null,"pic":null,"price":$p,"createTime":"2024-01-01 00:00:0$i","bidValidation":null}""" }

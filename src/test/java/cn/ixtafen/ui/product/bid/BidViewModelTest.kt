@@ -1,7 +1,7 @@
 package cn.ixtafen.ui.product.bid
 
 import android.app.Application
-import cn.ixtafen.ui.ScreensApi
+import cn.ixtafen.ui.ApiServer
 import cn.ixtafen.ui.awaitMain
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class BidViewModelTest {
     @get:Rule
-    val api = ScreensApi()
+    val api = ApiServer()
 
     private fun viewModel() = BidViewModel(api.api(), api.settings())
 

@@ -2,7 +2,7 @@ package cn.ixtafen.ui.product.collection
 
 import android.app.Application
 import cn.ixtafen.data.model.CollectionProduct
-import cn.ixtafen.ui.ScreensApi
+import cn.ixtafen.ui.ApiServer
 import cn.ixtafen.ui.awaitMain
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ProductCollectionViewModelTest {
     @get:Rule
-    val api = ScreensApi()
+    val api = ApiServer()
     private val db by lazy { api.memoryDatabase() }
 
     private val vase = CollectionProduct(42, "a.png", "瓷瓶", BigDecimal(120), 9, "2024-01-01 00:00:00")

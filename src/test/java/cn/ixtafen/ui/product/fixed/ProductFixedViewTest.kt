@@ -2,7 +2,7 @@ package cn.ixtafen.ui.product.fixed
 
 import android.app.Application
 import cn.ixtafen.data.model.Token
-import cn.ixtafen.ui.ScreensApi
+import cn.ixtafen.ui.ApiServer
 import cn.ixtafen.ui.awaitMain
 import cn.ixtafen.ui.product.ProductViewModel
 import kotlinx.coroutines.runBlocking
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ProductFixedViewTest {
     @get:Rule
-    val api = ScreensApi()
+    val api = ApiServer()
     private val db by lazy { api.memoryDatabase() }
 
     private val product = """{"prodId":42,"brief":"","categoryId":3,"content":"<p>瓷瓶</p>","createTime":"2024-01-01 00:00:00",

@@ -4,7 +4,7 @@ import android.app.Application
 import cn.ixtafen.common.wechat.WechatPay
 import cn.ixtafen.data.model.LoadState
 import cn.ixtafen.data.model.WechatPayData
-import cn.ixtafen.ui.ScreensApi
+import cn.ixtafen.ui.ApiServer
 import cn.ixtafen.ui.awaitMain
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CreateOrderViewModelTest {
     @get:Rule
-    val api = ScreensApi()
+    val api = ApiServer()
 
     private val wechatPay = object : WechatPay {
         override suspend fun pay(data: WechatPayData): Int = error("not used by buy now")

@@ -6,8 +6,8 @@ import cn.ixtafen.common.file.UploadManager
 import cn.ixtafen.data.db.MemoryDatabase
 import cn.ixtafen.data.model.LoadState
 import cn.ixtafen.data.model.UserInfo
-import cn.ixtafen.ui.account.ApiServer
-import cn.ixtafen.ui.account.awaitMain
+import cn.ixtafen.ui.ApiServer
+import cn.ixtafen.ui.awaitMain
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package cn.ixtafen.ui.wechat.group
 
-import cn.ixtafen.ui.account.ApiServer
-import cn.ixtafen.ui.account.awaitMain
+import cn.ixtafen.ui.ApiServer
+import cn.ixtafen.ui.awaitMain
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking

@@ -1,6 +1,6 @@
 package cn.ixtafen.ui.account.reset.shop
 
-import cn.ixtafen.ui.account.ApiServer
+import cn.ixtafen.ui.ApiServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,7 +38,7 @@ class ResetShopPasswordViewModelTest {
     @Test
     fun refusedChangeGivesTheMessageToShow() = runBlocking {
         val vm = filled()
-        api.reply(code = 400, reason = "WRONG_PASSWORD")
+        api.reply(code = 400, body = "WRONG_PASSWORD")
 
         assertEquals("WRONG_PASSWORD", vm.reset())
     }

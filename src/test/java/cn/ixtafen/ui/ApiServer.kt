@@ -2,15 +2,18 @@ package cn.ixtafen.ui
 
 import android.os.Looper
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.core.DataStoreFactory
 import androidx.room.Room
 import cn.ixtafen.common.auth.DefaultAuthDispatcher
 import cn.ixtafen.common.serializer.ProtoBufSerializer
-import cn.ixtafen.data.model.AuthorizationState
-import cn.ixtafen.data.repository.AuthApis
 import cn.ixtafen.data.db.MemoryDatabase
+import cn.ixtafen.data.model.AppData
+import cn.ixtafen.data.model.AuthorizationState
+import cn.ixtafen.data.repository.AuthApi
+import cn.ixtafen.data.repository.AuthApis
+import cn.ixtafen.data.repository.CaptchaApi
 import cn.ixtafen.data.repository.Module
 import java.io.File
 import java.nio.file.Files
@@ -29,13 +32,13 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /**
- * The app's API host as a local server, reached through the app's own client stack and Retrofit
- * set-up (data.repository.Module): paths, bodies and the error handling are the app's.
+ * The app's API host as a local server, for the view-model tests, reached through the app's own client
+ * stack and Retrofit set-up (data.repository.Module): paths, bodies and the error handling are the app's.
  */
-class ScreensApi : ExternalResource() {
+class ApiServer : ExternalResource() {
     val server = MockWebServer()
     lateinit var retrofit: Retrofit
-    private val dir: File = Files.createTempDirectory("screens").toFile()
+    private val dir: File = Files.createTempDirectory("stores").toFile()
 
     override fun before() {
         server.start()
@@ -48,8 +51,6 @@ class ScreensApi : ExternalResource() {
         dir.deleteRecursively()
         System.clearProperty("ixtafen.api.url")
     }
-
-    inline fun <reified T> api(): T = retrofit.create(T::class.java)
 
     /** Queued replies, in order. A 400 carries the message the app shows. */
     fun reply(body: String = "", code: Int = 200) {
@@ -68,10 +69,25 @@ class ScreensApi : ExternalResource() {
 
     fun request(): RecordedRequest = server.takeRequest(5, TimeUnit.SECONDS)!!
 
+    /**
+     * The request that the app sends once an earlier answer is back on the main thread, where
+     * viewModelScope resumes: the main looper runs while it waits.
+     */
+    fun nextRequest(): RecordedRequest = awaitMain { server.takeRequest(10, TimeUnit.MILLISECONDS) }
+
     fun RecordedRequest.json(): JsonObject = Json.parseToJsonElement(body.readUtf8()) as JsonObject
 
+    fun authApi() = AuthApi(retrofit, retrofit)
+    fun captchaApi() = CaptchaApi(retrofit, retrofit)
+    inline fun <reified T> api(): T = retrofit.create(T::class.java)
+
+    /** The stores the app keeps, with the app's own serializers, in a fresh folder. */
     fun settings(): DataStore<Preferences> =
         PreferenceDataStoreFactory.create { File(dir, "settings.preferences_pb") }
+
+    fun appData(): DataStore<AppData> = DataStoreFactory.create(
+        ProtoBufSerializer(AppData(), typeOf<AppData>())
+    ) { File(dir, "app-data.db") }
 
     /** The app's sign-in state, kept in a fresh store. */
     fun authDispatcher(): DefaultAuthDispatcher {
@@ -99,3 +115,5 @@ fun <T : Any> awaitMain(read: () -> T?): T {
         Thread.sleep(10)
     }
 }
+
+const val TOKEN_JSON = """{"accessToken":"a1","refreshToken":"r1","expiresIn":3600}"""
