@@ -1,33 +1,88 @@
 package cn.ixtafen.ui.account
 
 import cn.ixtafen.AppRule
-import cn.ixtafen.NavMainDirections
 import cn.ixtafen.R
 import cn.ixtafen.Screen
 import cn.ixtafen.common.auth.authDispatcher
+import cn.ixtafen.ui.account.complete.CompleteInformationFragment
+import cn.ixtafen.ui.account.login.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.str
 
-/** The account jobs, from the program's start. */
+/** Jobs 7 (log in), 8 (WeChat sign-in, phone binding), 9 (register), 10 (reset the password), from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     @get:Rule
     val app = AppRule()
 
+    /** Logged out, the Mine tab's name opens the login screen. */
+    private fun openLogin() {
+        app.start()
+        app.click(R.id.tab_mine)
+        app.click(R.id.username)
+        assertTrue(Screen.waitFor { app.fragment is LoginFragment })
+    }
+
+    private val signedIn get() = Screen.waitFor { app.app.authDispatcher().isAuthed() }
+
     @Test
     fun logIn() {
         app.seed.register("13900000002")
-        app.start()
-        app.go(NavMainDirections.actionAuth())
+        openLogin()
         app.type(R.id.phone, "13900000002")
         app.type(R.id.password, "secret123")
         app.click(R.id.agreement)
         app.click(R.id.login)
-        assertTrue("signed in", Screen.waitFor { app.app.authDispatcher().isAuthed() })
-        assertTrue(Screen.waitFor { app.nav.currentDestination?.id == R.id.tab_home })
+        assertTrue("signed in", signedIn)
+        assertTrue(Screen.waitFor { app.nav.currentDestination?.id == R.id.tab_mine })
+    }
+
+    /** WeChat itself can't run here: this starts where its auth code comes back unbound (NOT_BIND_PHONE). */
+    @Test
+    fun signInWithWechatAndBindPhone() {
+        openLogin()
+        (app.fragment as LoginFragment).completeInformation("wx-code-8")
+        assertTrue(Screen.waitFor { app.fragment is CompleteInformationFragment })
+        app.type(R.id.phoneLayout, "13900000008")
+        app.click(R.id.send_sms)
+        app.type(R.id.captchaLayout, app.server.lastSmsCode("13900000008")!!)
+        app.click(R.id.submit)
+        assertTrue("signed in", signedIn)
+        assertTrue(Screen.waitFor { app.nav.currentDestination?.id == R.id.tab_mine })
+        val info = app.seed.json("GET", "p/user/userInfo", app.seed.json("POST", "social/wechat/auth", body = mapOf("code" to "wx-code-8")).str("accessToken"))
+        assertEquals("13900000008", info.str("mobile"))
+    }
+
+    @Test
+    fun register() {
+        openLogin()
+        app.click(R.id.register)
+        app.type(R.id.phone, "13900000009")
+        app.click(R.id.send_sms)
+        app.type(R.id.captcha, app.server.lastSmsCode("13900000009")!!)
+        app.type(R.id.password, "newpass99")
+        app.click(R.id.agreement)
+        app.click(R.id.register)
+        assertTrue(Screen.waitFor { app.fragment is LoginFragment })
+        app.seed.login("13900000009", "newpass99")
+    }
+
+    @Test
+    fun resetPasswordBySms() {
+        app.seed.register("13900000010")
+        openLogin()
+        app.type(R.id.phone, "13900000010")
+        app.click(R.id.resetPassword)
+        app.click(R.id.send_sms)
+        app.type(R.id.captcha, app.server.lastSmsCode("13900000010")!!)
+        app.type(R.id.password, "changed10")
+        app.click(R.id.reset)
+        assertTrue(Screen.waitFor { app.fragment is LoginFragment })
+        app.seed.login("13900000010", "changed10")
     }
 }
