@@ -7,6 +7,7 @@ import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import cn.ixtafen.AppRule
+import cn.ixtafen.BuildConfig
 import cn.ixtafen.R
 import cn.ixtafen.Screen
 import cn.ixtafen.common.auth.authDispatcher
@@ -122,7 +123,7 @@ class SettingsJobsTest {
         openSettings()
         clickRow("about_us", "关于我们")
         app.see("当前版本")
-        app.see(app.activity.packageManager.getPackageInfo(app.activity.packageName, 0).versionName!!)
+        app.see(BuildConfig.VERSION_NAME)
         app.see("http://localhost/")
     }
 
