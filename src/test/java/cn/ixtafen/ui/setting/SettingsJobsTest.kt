@@ -38,8 +38,9 @@ class SettingsJobsTest {
     private val phone = "13900000005"
 
     /** Signed in, from the Mine tab's gear into Settings. */
-    private fun openSettings() {
-        app.seed.register(phone)
+    private fun openSettings(shop: String? = null) {
+        val token = app.seed.register(phone)
+        shop?.let { app.seed.openShop(token, it) }
         app.signIn(phone)
         app.start()
         app.click(R.id.tab_mine)
@@ -104,6 +105,16 @@ class SettingsJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue("signed out", Screen.waitFor { !app.app.authDispatcher().isAuthed() })
         assertTrue(Screen.waitFor { app.nav.currentDestination?.id == R.id.tab_home })
+    }
+
+    @Test
+    fun shopRowsFollowTheShopState() {
+        openSettings(shop = "藏珍阁")
+        clickRow("change_shop_password", "修改店铺密码")
+        assertTrue("no password yet: bind the account", Screen.waitFor { app.nav.currentDestination?.id == R.id.accountBindFragment })
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.see("修改店铺密码")
+        assertFalse("申请开店" in Screen.texts(app.activity))
     }
 
     @Test
