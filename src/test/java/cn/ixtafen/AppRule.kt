@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import stubs.server.str
 
@@ -118,5 +119,28 @@ class AppRule : ExternalResource() {
         }
         Screen.roots(activity).forEach(::walk)
         return out
+    }
+
+    // ---- added for the issue-7 seller, wallet and address jobs (jobs-7b) ----
+
+    /** Presses the confirming button of the alert shown (the app's confirmAlert). */
+    fun confirm() {
+        val latest = { ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog }
+        assertTrue("no alert shown", Screen.waitFor { latest()?.isShowing == true })
+        latest()!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        Screen.waitFor(300) { false }
+    }
+
+    /** Taps the list row that reads [text], for lists that take touches (setOnItemClickListener) rather than clicks. */
+    fun tap(text: String) {
+        see(text)
+        val view = shown().last { it is TextView && text in it.text.toString() }
+        val list = generateSequence(view) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
+        val rv = list.parent as androidx.recyclerview.widget.RecyclerView
+        val (x, y) = list.left + list.width / 2f to list.top + list.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            rv.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+        Screen.waitFor(300) { false }
     }
 }

@@ -154,7 +154,8 @@ class AddressEditFragment : Hilt_AddressEditFragment<AddressEditFragmentBinding>
             }
         }
 
-        if (args.address?.isDefault == true) {
+        // A new or non-default address may be made the default; the default one stays so.
+        if (args.address?.isDefault != true) {
             binding.defaultAddress.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.setDefault(isChecked)
             }

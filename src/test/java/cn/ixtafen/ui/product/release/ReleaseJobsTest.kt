@@ -1,0 +1,82 @@
+package cn.ixtafen.ui.product.release
+
+import cn.ixtafen.AppRule
+import cn.ixtafen.R
+import cn.ixtafen.Screen
+import cn.ixtafen.StartApp
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 47-51 from the program's start, as a shop owner: publish, description template, freight, manage, edit. */
+@RunWith(RobolectricTestRunner::class)
+class ReleaseJobsTest {
+    @get:Rule
+    val app = AppRule()
+
+    private val store get() = app.server.store
+    private fun product(name: String) = store.products.first { it.name == name }
+
+    /** The shop of StartApp (a fixed-price and an auction product), its owner signed in, Mine in seller mode. */
+    private fun seller() {
+        StartApp.seedShop(app.server)
+        app.signIn("13800000001")
+        app.start()
+        app.click(R.id.tab_mine)
+        app.click("切换至卖家")
+    }
+
+    @Test
+    fun manageProductsAndTakeOneOffShelf() {
+        seller()
+        app.click(R.id.auction_manager)
+        app.see("测试铜钱")
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.click(R.id.fix_manager)
+        app.see("测试玉镯")
+        app.click("下架")
+        app.confirm()
+        assertTrue("off shelf", Screen.waitFor { product("测试玉镯").status == 0 })
+    }
+
+    @Test
+    fun editFixedProductAndPickANewFreightTemplate() {
+        seller()
+        app.click(R.id.fix_manager)
+        app.click(R.id.edit)
+        assertTrue(Screen.waitFor { app.find<com.google.android.material.textfield.TextInputLayout>(R.id.name).editText!!.text.toString() == "测试玉镯" })
+        app.type(R.id.name, "新玉镯")
+        app.type(R.id.price, "299")
+        app.click(R.id.freight)
+        app.see("包邮")
+        app.click(R.id.create)
+        app.type(R.id.name, "顺丰")
+        app.type(R.id.first_fee, "12")
+        app.type(R.id.continue_fee, "2")
+        app.click(R.id.button)
+        app.click("顺丰")
+        app.click(R.id.button)
+        app.see("顺丰")
+        app.click(R.id.submit)
+        val freight = store.freights.first { it.toString().contains("顺丰") }
+        assertTrue("saved", Screen.waitFor { product("新玉镯").price.compareTo(BigDecimal(299)) == 0 })
+        assertEquals(freight["transportId"].toString(), product("新玉镯").freightId.toString())
+    }
+
+    @Test
+    fun editTheDescriptionTemplateAndInsertIt() {
+        seller()
+        app.click(R.id.add_product)
+        app.click(R.id.fixed)
+        app.click(R.id.edit_template)
+        app.type(R.id.content, "和田玉，包浆自然")
+        app.click(R.id.save)
+        assertTrue("saved", Screen.waitFor { store.shops.first().releaseTemplate == "和田玉，包浆自然" })
+        app.click(R.id.insert_template)
+        app.see("和田玉，包浆自然")
+    }
+}

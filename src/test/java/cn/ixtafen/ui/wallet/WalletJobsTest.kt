@@ -1,0 +1,125 @@
+package cn.ixtafen.ui.wallet
+
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.SwitchCompat
+import android.view.ViewGroup
+import android.widget.TextView
+import cn.ixtafen.AppRule
+import cn.ixtafen.R
+import cn.ixtafen.Screen
+import cn.ixtafen.StartApp
+import cn.ixtafen.ui.address.AddressActivity
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 29-31 and 36 from the program's start: collections, wallet and recharge, addresses, sharing. */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+    @get:Rule
+    val app = AppRule()
+
+    private val store get() = app.server.store
+    private fun user(phone: String) = store.users.first { it.phone == phone }
+
+    private fun texts(view: View): List<String> =
+        (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList())
+
+    private fun buyer(): String {
+        StartApp.seedShop(app.server)
+        return app.seed.register("13900000007").also { app.signIn("13900000007") }
+    }
+
+    @Test
+    fun collectionsListAndRemoveProductsAndShops() {
+        val token = buyer()
+        val product = store.products.first { it.name == "测试玉镯" }
+        app.seed.call("POST", "p/user/collection/addOrCancel", token, product.id.toString())
+        app.seed.call("POST", "p/shop/collection/addOrCancel", token, product.shopId.toString())
+        app.start()
+        app.click(R.id.tab_mine)
+        app.click("收藏 1")
+        app.see("测试玉镯")
+        app.click(R.id.close)
+        app.confirm()
+        assertTrue("uncollected", Screen.waitFor { store.productCollections[user("13900000007").id].isNullOrEmpty() })
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.click("关注 1")
+        app.see("藏珍阁")
+        app.click(R.id.delete)
+        app.confirm()
+        assertTrue("unfollowed", Screen.waitFor { store.shopFollows[user("13900000007").id].isNullOrEmpty() })
+    }
+
+    @Test
+    fun walletPaysTheDepositAndRechargesThroughAlipay() {
+        buyer()
+        app.seed.credit("13900000007", BigDecimal(1500))
+        app.start()
+        app.click(R.id.tab_mine)
+        app.click(R.id.wallet)
+        app.see("1500.00")
+        app.click("缴纳诚信押金(1000.00元)")
+        app.confirm()
+        assertTrue("deposit paid", Screen.waitFor { user("13900000007").penal.compareTo(BigDecimal(1000)) == 0 })
+        app.see("提取诚信押金")
+        app.see("500.00")
+        app.click(R.id.recharge)
+        app.click(R.id.pay)
+        app.tap("支付宝支付")
+        assertTrue("Alipay opened", Screen.waitFor { shadowOf(app.activity).peekNextStartedActivity()?.data?.scheme == "alipays" })
+    }
+
+    @Test
+    fun addressesAddEditSetDefaultAndDelete() {
+        val token = buyer()
+        app.seed.address(token, "李四", default = true)
+        app.seed.address(token, "王五", default = false)
+        app.start()
+        app.click(R.id.tab_mine)
+        app.click(R.id.address)
+        val intent = shadowOf(app.activity).nextStartedActivity
+        val addresses = Robolectric.buildActivity(AddressActivity::class.java, intent).setup().get()
+        fun find(id: Int): View = Screen.roots(addresses).firstNotNullOf { root -> root.findViewById<View>(id)?.takeIf { it.isShown } }
+        fun see(text: String) = assertTrue("$text not in ${Screen.texts(addresses)}", Screen.waitFor { Screen.texts(addresses).any { text in it } })
+        fun click(id: Int) { find(id).performClick(); Screen.waitFor(300) { false } }
+        fun save(name: String, default: Boolean) {
+            (find(R.id.username) as EditText).setText(name)
+            if (default) (find(R.id.default_address) as SwitchCompat).isChecked = true
+            click(R.id.save)
+        }
+        fun mine() = store.addresses.filter { it.owner == user("13900000007").id }
+        fun editRow(name: String) {
+            see(name)
+            val list = find(R.id.list) as androidx.recyclerview.widget.RecyclerView
+            val row = (0 until list.childCount).map { list.getChildAt(it)!! }.first { texts(it).any { t -> name in t } }
+            row.findViewById<View>(R.id.edit)!!.performClick()
+            Screen.waitFor(300) { false }
+        }
+
+        see("王五")
+        click(R.id.create_address)
+        (find(R.id.phone) as EditText).setText("13700000000")
+        (find(R.id.address_detail) as EditText).setText("测试路3号")
+        save("赵六", default = false)
+        see("赵六")
+        assertTrue("added", mine().any { it.fields.toString().contains("赵六") && !it.isDefault })
+
+        editRow("王五")
+        save("王五五", default = true)
+        assertTrue("renamed and made default", Screen.waitFor { mine().single { it.isDefault }.fields.toString().contains("王五五") })
+
+        editRow("李四")
+        shadowOf(addresses).clickMenuItem(R.id.delete)
+        app.confirm()
+        assertTrue("deleted", Screen.waitFor { mine().none { it.fields.toString().contains("李四") } })
+    }
+}
