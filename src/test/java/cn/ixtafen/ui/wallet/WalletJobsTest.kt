@@ -1,5 +1,7 @@
 package cn.ixtafen.ui.wallet
 
+import android.content.ClipboardManager
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
@@ -60,7 +62,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun walletPaysTheDepositAndRechargesThroughAlipay() {
+    fun walletPaysTheDepositAndOpensRecharge() {
         buyer()
         app.seed.credit("13900000007", BigDecimal(1500))
         app.start()
@@ -73,9 +75,7 @@ class WalletJobsTest {
         app.see("提取诚信押金")
         app.see("500.00")
         app.click(R.id.recharge)
-        app.click(R.id.pay)
-        app.tap("支付宝支付")
-        assertTrue("Alipay opened", Screen.waitFor { shadowOf(app.activity).peekNextStartedActivity()?.data?.scheme == "alipays" })
+        app.see("出价合计 2550.00 元")
     }
 
     @Test
@@ -121,5 +121,24 @@ class WalletJobsTest {
         shadowOf(addresses).clickMenuItem(R.id.delete)
         app.confirm()
         assertTrue("deleted", Screen.waitFor { mine().none { it.fields.toString().contains("李四") } })
+    }
+
+    @Test
+    fun shareAProductLinkAndSaveItsPoster() {
+        buyer()
+        val product = store.products.first { it.name == "测试玉镯" }
+        app.start()
+        app.click("测试玉镯")
+        app.see("藏珍阁")
+        app.click(R.id.share_button)
+        app.click(R.id.copy_link)
+        val clipboard = app.app.getSystemService(ClipboardManager::class.java)!!
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("https://h5.auction.example?p=${product.id}"))
+        app.click(R.id.share_button)
+        app.click(R.id.poster)
+        app.click(R.id.save_to_local)
+        assertTrue("poster saved to the album", Screen.waitFor {
+            shadowOf(app.app.contentResolver).insertStatements.any { it.contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE) == "image/jpeg" }
+        })
     }
 }

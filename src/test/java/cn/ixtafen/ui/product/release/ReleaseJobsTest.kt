@@ -1,9 +1,16 @@
 package cn.ixtafen.ui.product.release
 
+import android.Manifest
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
 import cn.ixtafen.AppRule
 import cn.ixtafen.R
 import cn.ixtafen.Screen
 import cn.ixtafen.StartApp
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 47-51 from the program's start, as a shop owner: publish, description template, freight, manage, edit. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,5 +86,41 @@ class ReleaseJobsTest {
         assertTrue("saved", Screen.waitFor { store.shops.first().releaseTemplate == "和田玉，包浆自然" })
         app.click(R.id.insert_template)
         app.see("和田玉，包浆自然")
+    }
+
+    @Test
+    fun publishAFixedPriceProduct() {
+        app.seed.category("玉器")
+        seller()
+        app.click(R.id.add_product)
+        app.click(R.id.fixed)
+        app.type(R.id.name, "和田玉佩")
+        app.type(R.id.desc, "籽料")
+        app.type(R.id.price, "520")
+        app.type(R.id.inventory, "3")
+        pickAnImage()
+        app.click(R.id.product_category)
+        app.tap("玉器")
+        app.click(R.id.freight)
+        app.click("包邮")
+        app.click(R.id.button)
+        app.click(R.id.create)
+        assertTrue("published", Screen.waitFor { store.products.any { it.name == "和田玉佩" } })
+        val published = product("和田玉佩")
+        assertEquals(0, published.type)
+        assertEquals(3, published.stocks)
+        assertTrue(published.images.isNotEmpty())
+    }
+
+    /** Taps "add image" and answers the outside gallery (PictureSelector) with one picture file. */
+    private fun pickAnImage() {
+        shadowOf(app.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val file = File(app.app.cacheDir, "jade.jpg")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        app.find<RecyclerView>(R.id.images).getChildAt(0).performClick()
+        val config = { SelectorProviders.getInstance().selectorConfig }
+        assertTrue("gallery opened", Screen.waitFor { config()?.onResultCallListener != null })
+        config().onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = Uri.fromFile(file).toString() }))
+        Screen.waitFor(500) { false }
     }
 }
