@@ -1,9 +1,12 @@
 package cn.ixtafen
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -118,5 +121,27 @@ class AppRule : ExternalResource() {
         }
         Screen.roots(activity).forEach(::walk)
         return out
+    }
+
+    // ---- added for the browse and topic jobs (issue 6) ----
+    /** Taps the shown view that reads [text] with a touch at its centre: for lists that take taps through a gesture detector. */
+    fun tap(text: String) {
+        see(text)
+        val view = shown().last { it is TextView && text in it.text.toString() }
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        Screen.waitFor(300) { false }
+    }
+
+    /** Picks the item [id] of the shown toolbar's menu. */
+    fun menu(id: Int) {
+        assertTrue(Screen.waitFor { shown().any { it is Toolbar && it.menu.findItem(id) != null } })
+        shown().filterIsInstance<Toolbar>().last { it.menu.findItem(id) != null }.menu.performIdentifierAction(id, 0)
+        Screen.waitFor(300) { false }
     }
 }
