@@ -1,5 +1,7 @@
 package cn.ixtafen.ui.topic
 
+import android.Manifest
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.ixtafen.AppRule
@@ -13,6 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import org.robolectric.RobolectricTestRunner
 
 /** Jobs 33, 34, 37 and 59 from the program's start: the topic feed, a topic's detail, comments and report, image preview, posting. */
@@ -73,8 +79,9 @@ class TopicJobsTest {
     }
 
     @Test
-    fun postTopicNeedsImageOrVideo() {
+    fun postTopic() {
         StartApp.seedShop(app.server)
+        app.seed.category("藏品分享", kind = "topic")
         app.signIn("13800000001")
         app.start()
         app.go(NavMainDirections.actionAddProductPicker())
@@ -84,6 +91,21 @@ class TopicJobsTest {
         app.click(R.id.agreement_check)
         app.click(R.id.submit)
         app.see("图片和视频至少需要上传一个")
-        assertEquals(0, app.server.store.topics.size)
+
+        // One photo picked in PictureSelector's gallery: a small file, answered through the gallery's result callback.
+        shadowOf(app.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val photo = File(app.activity.cacheDir, "photo.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        app.find<RecyclerView>(R.id.images).getChildAt(0).performClick()
+        val gallery = { SelectorProviders.getInstance().selectorConfig?.onResultCallListener }
+        assertTrue("gallery opened", Screen.waitFor { gallery() != null })
+        gallery()!!.onResult(arrayListOf(LocalMedia.create().apply { path = Uri.fromFile(photo).toString() }))
+        app.see("1/9")
+        app.click(R.id.topic_category)
+        app.tap("藏品分享")
+        app.see("藏品分享")
+        app.click(R.id.submit)
+        assertTrue("posted", Screen.waitFor { app.server.store.topics.isNotEmpty() })
+        assertEquals("全场包邮", topic.content)
+        assertEquals(1, topic.images.size)
     }
 }
