@@ -90,7 +90,7 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun priceInquiryOpensRecordAndPreview() {
+    fun priceInquiryOpensRecord() {
         StartApp.seedShop(app.server)
         bidOnLot("13900000006")
         app.seed.advanceClock(3_700_000L)
