@@ -1,9 +1,12 @@
 package cn.ixtafen
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -121,8 +124,6 @@ class AppRule : ExternalResource() {
         return out
     }
 
-    // ---- added for the issue-7 seller, wallet and address jobs (jobs-7b) ----
-
     /** Presses the confirming button of the alert shown (the app's confirmAlert). */
     fun confirm() {
         val latest = { ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog }
@@ -131,16 +132,24 @@ class AppRule : ExternalResource() {
         Screen.waitFor(300) { false }
     }
 
-    /** Taps the list row that reads [text], for lists that take touches (setOnItemClickListener) rather than clicks. */
+    /** Taps the shown view that reads [text] with a touch at its centre: for lists that take taps through a gesture detector. */
     fun tap(text: String) {
         see(text)
         val view = shown().last { it is TextView && text in it.text.toString() }
-        val list = generateSequence(view) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
-        val rv = list.parent as androidx.recyclerview.widget.RecyclerView
-        val (x, y) = list.left + list.width / 2f to list.top + list.height / 2f
-        val time = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            rv.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        Screen.waitFor(300) { false }
+    }
+
+    /** Picks the item [id] of the shown toolbar's menu. */
+    fun menu(id: Int) {
+        assertTrue(Screen.waitFor { shown().any { it is Toolbar && it.menu.findItem(id) != null } })
+        shown().filterIsInstance<Toolbar>().last { it.menu.findItem(id) != null }.menu.performIdentifierAction(id, 0)
         Screen.waitFor(300) { false }
     }
 }
