@@ -1,9 +1,14 @@
 package cn.ixtafen
 
+import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -20,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import stubs.server.str
 
@@ -118,5 +124,38 @@ class AppRule : ExternalResource() {
         }
         Screen.roots(activity).forEach(::walk)
         return out
+    }
+
+    // ---- Added for the buyer jobs (issue 7): plain alerts, and toolbar menu items kept in the overflow ----
+
+    /** Waits for a plain alert (an AlertDialog the code shows itself) whose message reads [text], and clicks its [button]. */
+    fun answer(text: String, button: Int = DialogInterface.BUTTON_POSITIVE) {
+        fun alert() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+            .lastOrNull { it.isShowing && text in (it.findViewById<TextView>(android.R.id.message)?.text ?: "") }
+        assertTrue("no alert reads \"$text\"", Screen.waitFor { alert() != null })
+        alert()!!.getButton(button).performClick()
+        Screen.waitFor(300) { false }
+    }
+
+    /** Clicks the item [itemId] of the menu of the shown toolbar [barId], once that item is visible. */
+    fun menu(barId: Int, itemId: Int) {
+        val menu = find<Toolbar>(barId).menu
+        assertTrue("menu item ${app.resources.getResourceEntryName(itemId)} not shown", Screen.waitFor { menu.findItem(itemId)?.isVisible == true })
+        menu.performIdentifierAction(itemId, 0)
+        Screen.waitFor(300) { false }
+    }
+
+    /** Taps the shown view reading [text] (a touch down and up at its centre), for lists that take taps by gesture. */
+    fun tap(text: String) {
+        see(text)
+        val view = shown().last { it is TextView && text in it.text.toString() }
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        Screen.waitFor(300) { false }
     }
 }

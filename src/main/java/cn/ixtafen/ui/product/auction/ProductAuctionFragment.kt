@@ -200,9 +200,11 @@ class ProductAuctionFragment :
         }
 
         viewLifecycleScope.launch {
-            viewModel.product.map { it }.filterNotNull().collectLatest { product ->
-                setMain(product)
-            }
+            viewModel.product.collect(ProductAuctionDetailHandler(this@ProductAuctionFragment))
+        }
+        viewLifecycleScope.launch {
+            viewModel.product.map { it?.auctionEndTimestamp }.filterNotNull()
+                .collect(ProductAuctionEndTimeHandler(this@ProductAuctionFragment))
         }
 
         viewLifecycleScope.launch {
