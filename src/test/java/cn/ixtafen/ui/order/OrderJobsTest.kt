@@ -66,4 +66,21 @@ class OrderJobsTest {
         app.menu(R.id.bottomAppBar, R.id.read_comment)
         app.see("包装很好")
     }
+
+    @Test
+    fun cancelMyUnpaidOrderFromTheList() {
+        val shop = app.seed.register("13800000001")
+        app.seed.openShop(shop, "藏珍阁")
+        val token = app.seed.register(buyer)
+        app.seed.address(token)
+        val number = app.seed.buy(token, app.seed.fixedProduct(shop, "测试玉镯", BigDecimal("199.00")))
+        app.signIn(buyer)
+        app.start()
+        app.click(R.id.tab_mine)
+        app.click("待付款")
+        app.see(number)
+        app.click("取消")
+        app.answer("确定取消订单?")
+        assertTrue("cancelled", Screen.waitFor { status(number) == 6 })
+    }
 }

@@ -112,6 +112,7 @@ class BuyerJobsTest {
         app.see("￥199.00")
         app.click("立即购买")
         app.see("李四")
+        app.see("￥199.00") // the product, loaded
         app.click(R.id.submit)
         app.answer("下单成功", DialogInterface.BUTTON_NEUTRAL)
         val order = app.server.store.orders.single()
@@ -129,6 +130,7 @@ class BuyerJobsTest {
         app.see("￥199.00")
         app.click("立即购买")
         app.see("李四")
+        app.see("￥199.00") // the product, loaded
         app.click(R.id.submit)
         app.answer("下单成功")
         app.tap("支付宝支付")
