@@ -1,11 +1,13 @@
 package cn.ixtafen
 
+import android.content.DialogInterface
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -126,13 +128,30 @@ class AppRule : ExternalResource() {
 
     /** Presses the confirming button of the alert shown (the app's confirmAlert). */
     fun confirm() {
-        val latest = { ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog }
+        val latest = { ShadowDialog.getLatestDialog() as? AlertDialog }
         assertTrue("no alert shown", Screen.waitFor { latest()?.isShowing == true })
-        latest()!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        latest()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screen.waitFor(300) { false }
     }
 
-    /** Taps the shown view that reads [text] with a touch at its centre: for lists that take taps through a gesture detector. */
+    /** Waits for a plain alert (an AlertDialog the code shows itself) whose message reads [text], and clicks its [button]. */
+    fun answer(text: String, button: Int = DialogInterface.BUTTON_POSITIVE) {
+        fun alert() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+            .lastOrNull { it.isShowing && text in (it.findViewById<TextView>(android.R.id.message)?.text ?: "") }
+        assertTrue("no alert reads \"$text\"", Screen.waitFor { alert() != null })
+        alert()!!.getButton(button).performClick()
+        Screen.waitFor(300) { false }
+    }
+
+    /** Clicks the item [itemId] of the menu of the shown toolbar [barId], once that item is visible. */
+    fun menu(barId: Int, itemId: Int) {
+        val menu = find<Toolbar>(barId).menu
+        assertTrue("menu item ${app.resources.getResourceEntryName(itemId)} not shown", Screen.waitFor { menu.findItem(itemId)?.isVisible == true })
+        menu.performIdentifierAction(itemId, 0)
+        Screen.waitFor(300) { false }
+    }
+
+    /** Taps the shown view reading [text] (a touch down and up at its centre), for lists that take taps by gesture. */
     fun tap(text: String) {
         see(text)
         val view = shown().last { it is TextView && text in it.text.toString() }
