@@ -62,7 +62,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun walletPaysTheDepositAndOpensRecharge() {
+    fun walletPaysTheDepositAndRecharges() {
         buyer()
         app.seed.credit("13900000007", BigDecimal(1500))
         app.start()
@@ -76,6 +76,11 @@ class WalletJobsTest {
         app.see("500.00")
         app.click(R.id.recharge)
         app.see("出价合计 2550.00 元")
+        app.click(R.id.pay)
+        app.tap("支付宝支付")
+        // The recharge goes to the Alipay app with the payment string the server hands out.
+        assertTrue("Alipay opened", Screen.waitFor { shadowOf(app.activity).peekNextStartedActivity() != null })
+        assertTrue(shadowOf(app.activity).nextStartedActivity.dataString!!.startsWith("alipays://platformapi/startapp"))
     }
 
     @Test
