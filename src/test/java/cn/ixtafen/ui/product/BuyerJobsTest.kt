@@ -85,6 +85,8 @@ class BuyerJobsTest {
         val bids = app.server.store.products.single { it.id == lot }.bids
         assertTrue("bid placed", Screen.waitFor { bids.size == 2 })
         assertEquals(0, bids.last().price.compareTo(BigDecimal("11")))
+        // Back on the lot, its records reload at once.
+        app.see("2 次出价")
     }
 
     @Test

@@ -165,7 +165,7 @@ class ProductAuctionFragment :
                     )
 
                 viewLifecycleScope.launch {
-                    findNavController().navigate(R.id.action_show_bid_dialog, args.toBundle())
+                    ProductAuctionBidResultHandler(this@ProductAuctionFragment, args).emit(Unit)
                 }
             }
         }
