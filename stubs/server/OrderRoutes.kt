@@ -281,7 +281,8 @@ internal fun StubServer.orderRoutes() {
         val r = shopRefund(b.long("refundId"))
         if (r.state != 3) throw Fail(400, "买家尚未退货")
         r.receiveTime = server.now()
-        r.close(5)
+        // Refusing the returned goods (refundSts other than 2) closes the after-sale unrefunded.
+        if (b.int("refundSts") == 2) r.close(5) else { r.rejectMessage = b.str("rejectMessage") ?: throw Fail(400, "请填写拒绝原因"); r.close(7) }
     }
 
     // ---- arbitration ----

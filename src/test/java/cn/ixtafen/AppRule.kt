@@ -1,10 +1,13 @@
 package cn.ixtafen
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
@@ -16,10 +19,13 @@ import cn.ixtafen.ui.main.MainActivity
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import stubs.server.str
 
@@ -119,4 +125,23 @@ class AppRule : ExternalResource() {
         Screen.roots(activity).forEach(::walk)
         return out
     }
+
+    // ---- for the shop and after-sale jobs (jobs-8) ----
+
+    /** Answers the plain alert shown last (the app's confirmAlert) with its positive button. */
+    fun confirm() {
+        assertTrue("no alert shown", Screen.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screen.waitFor(300) { false }
+    }
+
+    /** Starts the activity that the app asked for last (an activity destination), as the system would. */
+    fun <T : FragmentActivity> started(type: Class<T>): T {
+        val intent = checkNotNull(shadowOf(activity).nextStartedActivity) { "no activity started" }
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Waits until the destination shown is [id]; fails the test if it never is. */
+    fun at(id: Int) = assertTrue("not at ${activity.resources.getResourceEntryName(id)}", Screen.waitFor { nav.currentDestination?.id == id })
 }

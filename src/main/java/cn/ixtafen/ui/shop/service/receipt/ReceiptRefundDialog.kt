@@ -76,7 +76,7 @@ class ReceiptRefundDialog : Hilt_ReceiptRefundDialog<ShopReceiptRefundDialogBind
             // view is destroyed before the result arrives.
             viewLifecycleScope.launch {
                 loadingDialog.show()
-                val message = viewModel.accept(args.order)
+                val message = viewModel.reject(args.order)
                 if (message != null) {
                     toast(message)
                 } else {
@@ -96,7 +96,7 @@ class ReceiptRefundDialog : Hilt_ReceiptRefundDialog<ShopReceiptRefundDialogBind
         binding.accept.setOnClickListener {
             viewLifecycleScope.launch {
                 loadingDialog.show()
-                val message = viewModel.reject(args.order)
+                val message = viewModel.accept(args.order)
                 if (message != null) {
                     toast(message)
                 } else {

@@ -1,0 +1,175 @@
+package cn.ixtafen.ui.service
+
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import cn.ixtafen.AppRule
+import cn.ixtafen.NavMainDirections
+import cn.ixtafen.R
+import cn.ixtafen.Screen
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 52 (shop orders and shipping), 53 (refunds as seller), 23 (refunds as buyer) and 24 (arbitration), from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2400dp")
+class AfterSaleJobsTest {
+    @get:Rule
+    val app = AppRule()
+
+    private val seller = "13900000021"
+    private val buyer = "13900000022"
+    private lateinit var sellerToken: String
+    private lateinit var buyerToken: String
+
+    /** A shop's fixed-price product bought and paid by the buyer; returns the order number. */
+    private fun paidOrder(): String {
+        sellerToken = app.seed.register(seller)
+        app.seed.openShop(sellerToken, "藏珍阁")
+        val product = app.seed.fixedProduct(sellerToken, "测试玉镯", BigDecimal("199.00"))
+        buyerToken = app.seed.register(buyer)
+        app.seed.address(buyerToken)
+        app.seed.credit(buyer, BigDecimal(1000))
+        return app.seed.buy(buyerToken, product).also { app.seed.payFromBalance(buyerToken, it) }
+    }
+
+    private fun order(number: String) = app.server.store.orders.single { it.number == number }
+    private fun refund() = app.server.store.refunds.single()
+
+    /** Picks [itemId] from the menu of the bar with [barId], as a tap on it does. */
+    private fun menu(barId: Int, itemId: Int) {
+        Screen.waitFor(3000) { false }; println("DBG ${app.nav.currentDestination} ${Screen.texts(app.activity)}")
+        assertTrue(Screen.waitFor { app.find<Toolbar>(barId).menu.findItem(itemId)?.isVisible == true })
+        app.find<Toolbar>(barId).menu.performIdentifierAction(itemId, 0)
+        Screen.waitFor(300) { false }
+    }
+
+    private fun startAs(phone: String) {
+        app.signIn(phone)
+        app.start()
+    }
+
+    @Test
+    fun shipShopOrder() {
+        val number = paidOrder()
+        startAs(seller)
+        app.go(NavMainDirections.actionManager())
+        app.click("待发货")
+        app.see(number)
+        app.find<ViewGroup>(R.id.bottom_actions).getChildAt(0).performClick()
+        app.at(R.id.sendDeliveryFragment)
+        app.see("李四")
+        app.click(R.id.express_company)
+        Screen.waitFor(2000) { false }; println("DBG2 ${app.nav.currentDestination} ${Screen.dialogs(app.activity)} ${Screen.texts(app.activity)}")
+        app.click("中通快递")
+        app.type(R.id.delivery_no, "ZT123456789")
+        app.click(R.id.submit)
+        app.see("设置成功")
+        assertTrue(Screen.waitFor { order(number).status == 3 })
+        assertEquals("ZT123456789", order(number).dvyFlowId)
+        assertEquals("中通快递", order(number).dvyCompany)
+    }
+
+    /** The buyer asks for a refund of the money only (the default way), on the order the seller has not shipped. */
+    private fun refundAsked(number: String) = app.seed.call("POST", "p/orderRefund/apply", buyerToken, mapOf(
+        "orderNumber" to number, "applyType" to 1, "refundAmount" to BigDecimal("199.00"), "buyerReason" to "协商一致退款", "goodsNum" to 1,
+    ))
+
+    @Test
+    fun acceptRefundAsSeller() {
+        refundAsked(paidOrder())
+        startAs(seller)
+        app.go(NavMainDirections.actionManager())
+        app.click("售后")
+        app.click("测试玉镯")
+        app.at(R.id.shopServiceFragment)
+        app.click(R.id.accept)
+        app.see("确认接受用户退款申请")
+        app.click("同意退款")
+        assertTrue(Screen.waitFor { refund().state == 5 })
+    }
+
+    @Test
+    fun refuseRefundAsSeller() {
+        refundAsked(paidOrder())
+        startAs(seller)
+        app.go(NavMainDirections.actionShopServices())
+        app.click("测试玉镯")
+        app.click(R.id.reject)
+        app.type(R.id.remark, "商品已发出")
+        app.click(R.id.process)
+        assertTrue(Screen.waitFor { refund().state == 7 })
+        assertEquals("商品已发出", refund().rejectMessage)
+    }
+
+    @Test
+    fun confirmReturnedGoodsAsSeller() {
+        val number = paidOrder()
+        app.seed.ship(sellerToken, number)
+        app.seed.call("POST", "p/shop/refundAddr", sellerToken, mapOf("receiverName" to "王五", "receiverMobile" to "13900000000", "addr" to "退货路3号", "commonAddr" to 1))
+        app.seed.call("POST", "p/orderRefund/apply", buyerToken, mapOf("orderNumber" to number, "applyType" to 2, "refundAmount" to BigDecimal("199.00"), "goodsNum" to 1))
+        val addressId = app.server.store.shopAddresses.single().id
+        app.seed.call("PUT", "p/orderRefund/process", sellerToken, mapOf("refundId" to refund().id, "refundSts" to 2, "refundAddrId" to addressId))
+        app.seed.call("POST", "p/orderRefund/submitExpress", buyerToken, mapOf("refundSn" to refund().sn, "expressId" to 1, "expressName" to "顺丰速运", "expressNo" to "SF999"))
+        startAs(seller)
+        app.go(NavMainDirections.actionShopServices())
+        app.click("测试玉镯")
+        app.click(R.id.receipt)
+        app.click(R.id.accept)
+        assertTrue(Screen.waitFor { refund().state == 5 })
+    }
+
+    @Test
+    fun applyForRefundThenCancelIt() {
+        val number = paidOrder()
+        startAs(buyer)
+        app.click(R.id.tab_mine)
+        app.click("待发货")
+        app.click("测试玉镯")
+        menu(R.id.bottomAppBar, R.id.refund)
+        app.at(R.id.applyRefundFragment)
+        app.click(R.id.refund_reason)
+        app.click("协商一致退款")
+        app.click(R.id.submit)
+        assertTrue(Screen.waitFor { app.server.store.refunds.size == 1 })
+        assertEquals(order(number), refund().order)
+        app.go(NavMainDirections.actionService())
+        app.click("测试玉镯")
+        app.at(R.id.serviceFragment)
+        menu(R.id.toolbar, R.id.cancel)
+        app.confirm()
+        assertTrue(Screen.waitFor { refund().state == 6 })
+    }
+
+    @Test
+    fun applyForArbitrationThenReply() {
+        val number = paidOrder()
+        app.seed.ship(sellerToken, number)
+        startAs(buyer)
+        app.click(R.id.tab_mine)
+        app.click("待收货")
+        app.click("测试玉镯")
+        menu(R.id.bottomAppBar, R.id.apply_arbitration)
+        app.type(R.id.arbitration_title, "货不对板")
+        app.type(R.id.arbitration_desc, "收到的玉镯与图片不符")
+        app.click(R.id.type)
+        app.click("其他类型")
+        app.click(R.id.submit)
+        app.see("提交成功")
+        val arbitration = app.server.store.arbitrations.single()
+        assertEquals(order(number), arbitration.order)
+        app.click(R.id.tab_mine)
+        app.click(R.id.arbitration)
+        app.click("货不对板")
+        app.at(R.id.arbitrationDetailFragment)
+        app.click(R.id.reply)
+        app.type(R.id.content, "请平台核实")
+        app.click(R.id.submit)
+        assertTrue(Screen.waitFor { arbitration.messages.any { it.content == "请平台核实" } })
+    }
+}
