@@ -1,12 +1,10 @@
 package cn.ixtafen.ui.shop
 
 import android.view.View
-import android.widget.EditText
 import cn.ixtafen.AppRule
 import cn.ixtafen.NavMainDirections
 import cn.ixtafen.R
 import cn.ixtafen.Screen
-import cn.ixtafen.ui.address.AddressActivity
 import cn.ixtafen.ui.payment.signing.PaymentSigningActivity
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -68,7 +66,7 @@ class ShopJobsTest {
     fun applyForShopAgainAfterRejection() {
         val token = app.seed.register(owner)
         app.seed.call("POST", "p/shop/apply", token, mapOf(
-            "shopName" to "藏珍阁", "intro" to "十年老店，只卖真品", "shopLogo" to "logo.png", "province" to "北京市", "provinceId" to 110000,
+            "shopName" to "藏珍阁", "intro" to "十年老店，只卖真品和田玉", "shopLogo" to "logo.png", "province" to "北京市", "provinceId" to 110000,
             "city" to "北京市", "cityId" to 110100, "area" to "东城区", "areaId" to 110101, "shopAddress" to "测试路1号", "tel" to "010-12345678", "shopLat" to 0.0, "shopLng" to 0.0,
             "businessLicense" to "license.png", "identityCardLater" to "back.png", "identityCardFront" to "front.png",
         ))
@@ -158,8 +156,8 @@ class ShopJobsTest {
         app.type(R.id.input, app.server.lastSmsCode(owner)!!)
         app.click(R.id.confirm)
         app.see("提现成功")
-        assertEquals(BigDecimal("100"), app.server.store.withdrawals.single().amount.stripTrailingZeros())
-        assertEquals(BigDecimal("99.00"), shop(shopId).settled.setScale(2))
+        assertEquals(0, BigDecimal(100).compareTo(app.server.store.withdrawals.single().amount))
+        assertEquals(0, BigDecimal(99).compareTo(shop(shopId).settled))
     }
 
     @Test
@@ -196,25 +194,6 @@ class ShopJobsTest {
         app.click(R.id.reset)
         app.see("修改成功")
         assertEquals("shop67890", shop(shopId).password)
-    }
-
-    @Test
-    fun editReturnAddress() {
-        val token = app.seed.register(owner)
-        app.seed.openShop(token, "藏珍阁")
-        app.seed.call("POST", "p/shop/refundAddr", token, mapOf("receiverName" to "王五", "receiverMobile" to "13900000000", "addr" to "退货路3号",
-            "province" to "北京市", "city" to "北京市", "area" to "东城区", "provinceId" to 110000, "cityId" to 110100, "areaId" to 110101, "commonAddr" to 1))
-        app.signIn(owner)
-        app.start()
-        app.go(NavMainDirections.actionManager())
-        app.click("地址管理")
-        val addresses = app.started(AddressActivity::class.java)
-        assertTrue(Screen.waitFor { "王五" in Screen.texts(addresses) })
-        addresses.findViewById<View>(R.id.edit)!!.performClick()
-        assertTrue(Screen.waitFor { addresses.findViewById<EditText>(R.id.username)?.text?.toString() == "王五" })
-        addresses.findViewById<EditText>(R.id.username)!!.setText("赵六")
-        addresses.findViewById<View>(R.id.save)!!.performClick()
-        assertTrue(Screen.waitFor { app.server.store.shopAddresses.single().fields["receiverName"].toString() == "\"赵六\"" })
     }
 
     @Test

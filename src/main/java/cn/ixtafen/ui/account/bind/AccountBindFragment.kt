@@ -75,7 +75,7 @@ class AccountBindFragment : Hilt_AccountBindFragment<AccountBindFragmentBinding>
             views.forEach { it.isEnabled = false }
             // invokeOnCompletion runs on success, failure and cancellation alike, so the fields
             // and the button are always re-enabled once the submit coroutine ends.
-            viewLifecycleScope.launch { viewModel.submit() }.invokeOnCompletion {
+            viewLifecycleScope.launch { SubmitResultHandler(this@AccountBindFragment).handle(this) }.invokeOnCompletion {
                 views.forEach { it.isEnabled = true }
             }
         }
