@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 53 (refunds as seller) and 23 (asking for a refund as buyer), from the program's start. */
+/** Jobs 53 (refunds as seller), 23 (asking for a refund as buyer), 52 (shipping) and 24 (arbitration), from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class AfterSaleJobsTest {
@@ -113,5 +113,56 @@ class AfterSaleJobsTest {
         app.click(R.id.submit)
         assertTrue(Screen.waitFor { app.server.store.refunds.size == 1 })
         assertEquals(order(number), refund().order)
+    }
+
+    @Test
+    fun shipAnOrder() {
+        val number = paidOrder()
+        startAs(seller)
+        app.click(R.id.tab_mine)
+        app.click("切换至卖家")
+        app.click("待发货")
+        app.click("测试玉镯")
+        menu(R.id.bottomAppBar, R.id.send)
+        app.at(R.id.sendDeliveryFragment)
+        app.click(R.id.express_company)
+        app.tap("中通快递")
+        app.see("中通快递")
+        app.type(R.id.delivery_no, "ZT123456")
+        app.click(R.id.submit)
+        assertTrue(Screen.waitFor { order(number).status == 3 })
+        assertEquals("中通快递" to "ZT123456", order(number).dvyCompany to order(number).dvyFlowId)
+    }
+
+    @Test
+    fun applyForArbitrationAndReply() {
+        val number = paidOrder()
+        app.seed.ship(sellerToken, number)
+        startAs(buyer)
+        app.click(R.id.tab_mine)
+        app.click("待收货")
+        app.click("测试玉镯")
+        menu(R.id.bottomAppBar, R.id.apply_arbitration)
+        app.at(R.id.arbitrationApplyFragment)
+        app.type(R.id.arbitration_title, "货不对板")
+        app.type(R.id.arbitration_desc, "收到的玉镯有明显裂纹")
+        app.click(R.id.type)
+        app.tap("其他类型")
+        app.see("其他类型")
+        app.click(R.id.submit)
+        assertTrue(Screen.waitFor { app.server.store.arbitrations.size == 1 })
+        val arbitration = app.server.store.arbitrations.single()
+        assertEquals(listOf(number, "货不对板", "其他类型"), listOf(arbitration.order.number, arbitration.title, arbitration.category))
+        app.at(R.id.orderDetailFragment)
+        repeat(2) { app.activity.onBackPressedDispatcher.onBackPressed() } // the order, the order list
+        app.at(R.id.tab_mine)
+        app.click(R.id.arbitration)
+        app.tap("货不对板")
+        app.click(R.id.reply)
+        app.type(R.id.content, "请平台核实")
+        app.click(R.id.submit)
+        assertTrue(Screen.waitFor { arbitration.messages.any { it.content == "请平台核实" && it.role == 1 } })
+        app.at(R.id.arbitrationDetailFragment) // the reply dialog closed
+        app.see("请平台核实")
     }
 }
