@@ -101,6 +101,7 @@ class AfterSaleJobsTest {
         assertTrue(Screen.waitFor { refund().state == 5 })
     }
 
+    /** Also: the applied refund shows in Mine's after-sale list, opens, and is cancelled there. */
     @Test
     fun applyForRefund() {
         val number = paidOrder()
@@ -110,8 +111,17 @@ class AfterSaleJobsTest {
         app.click("测试玉镯")
         menu(R.id.bottomAppBar, R.id.refund)
         app.at(R.id.applyRefundFragment)
+        app.see("仅退款")
         app.click(R.id.submit)
         assertTrue(Screen.waitFor { app.server.store.refunds.size == 1 })
         assertEquals(order(number), refund().order)
+        app.start()
+        app.click(R.id.tab_mine)
+        app.click("售后")
+        app.click("测试玉镯")
+        app.at(R.id.serviceFragment)
+        app.menu(R.id.cancel)
+        app.confirm()
+        assertTrue(Screen.waitFor { refund().state == 6 })
     }
 }

@@ -5,6 +5,7 @@ import cn.ixtafen.AppRule
 import cn.ixtafen.NavMainDirections
 import cn.ixtafen.R
 import cn.ixtafen.Screen
+import cn.ixtafen.ui.address.AddressActivity
 import cn.ixtafen.ui.payment.signing.PaymentSigningActivity
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -26,8 +27,10 @@ class ShopJobsTest {
     private val owner = "13900000011"
 
     /** The owner of an open shop, signed in, on the dashboard (reached as its caller does, by its directions). */
-    private fun openShopDashboard(): Long {
-        val shopId = app.seed.openShop(app.seed.register(owner), "藏珍阁")
+    private fun openShopDashboard(seed: (token: String) -> Unit = {}): Long {
+        val token = app.seed.register(owner)
+        val shopId = app.seed.openShop(token, "藏珍阁")
+        seed(token)
         app.signIn(owner)
         app.start()
         app.click(R.id.tab_mine)
@@ -116,6 +119,15 @@ class ShopJobsTest {
         app.click("一口价管理")
         app.at(R.id.productFixedManagerFragment)
         assertTrue(shop(shopId).status == 204)
+    }
+
+    @Test
+    fun listShopReturnAddresses() {
+        openShopDashboard { app.seed.call("POST", "p/shop/refundAddr", it, mapOf("receiverName" to "王五", "receiverMobile" to "13900000000",
+            "province" to "北京市", "provinceId" to 110000, "city" to "北京市", "cityId" to 110100, "area" to "东城区", "areaId" to 110101, "addr" to "退货路3号")) }
+        app.click("地址管理")
+        val addresses = app.started(AddressActivity::class.java)
+        assertTrue("${Screen.texts(addresses)}", Screen.waitFor { Screen.texts(addresses).any { "退货路3号" in it } })
     }
 
     @Test
