@@ -104,8 +104,8 @@ class BuyerJobsTest {
         assertTrue(Screen.waitFor { app.nav.currentDestination?.id == R.id.walletFragment })
     }
 
-    @Test
-    fun buyNow() {
+    /** Buy now on the shop's fixed-price product, with the buyer's default address, up to submitting the order. */
+    private fun submitOrder() {
         app.seed.fixedProduct(shop(), "测试玉镯", BigDecimal("199.00"))
         app.seed.address(app.seed.register(buyer), receiver = "李四")
         app.signIn(buyer)
@@ -116,6 +116,11 @@ class BuyerJobsTest {
         app.see("李四")
         app.see("￥199.00") // the product, loaded
         app.click(R.id.submit)
+    }
+
+    @Test
+    fun buyNow() {
+        submitOrder()
         app.answer("下单成功", DialogInterface.BUTTON_NEUTRAL)
         val order = app.server.store.orders.single()
         assertEquals(1, order.status)
@@ -124,16 +129,7 @@ class BuyerJobsTest {
 
     @Test
     fun payAnOrder() {
-        app.seed.fixedProduct(shop(), "测试玉镯", BigDecimal("199.00"))
-        app.seed.address(app.seed.register(buyer))
-        app.signIn(buyer)
-        app.start()
-        app.click("测试玉镯")
-        app.see("￥199.00")
-        app.click("立即购买")
-        app.see("李四")
-        app.see("￥199.00") // the product, loaded
-        app.click(R.id.submit)
+        submitOrder()
         app.answer("下单成功")
         app.tap("支付宝支付")
         val number = app.server.store.orders.single().number

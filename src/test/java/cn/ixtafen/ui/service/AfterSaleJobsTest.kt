@@ -1,6 +1,5 @@
 package cn.ixtafen.ui.service
 
-import androidx.appcompat.widget.Toolbar
 import cn.ixtafen.AppRule
 import cn.ixtafen.NavMainDirections
 import cn.ixtafen.R
@@ -39,13 +38,6 @@ class AfterSaleJobsTest {
 
     private fun order(number: String) = app.server.store.orders.single { it.number == number }
     private fun refund() = app.server.store.refunds.single()
-
-    /** Picks [itemId] from the menu of the bar with [barId], as a tap on it does. */
-    private fun menu(barId: Int, itemId: Int) {
-        assertTrue(Screen.waitFor { app.find<Toolbar>(barId).menu.findItem(itemId)?.isVisible == true })
-        app.find<Toolbar>(barId).menu.performIdentifierAction(itemId, 0)
-        Screen.waitFor(300) { false }
-    }
 
     private fun startAs(phone: String) {
         app.signIn(phone)
@@ -109,7 +101,7 @@ class AfterSaleJobsTest {
         app.click(R.id.tab_mine)
         app.click("待发货")
         app.click("测试玉镯")
-        menu(R.id.bottomAppBar, R.id.refund)
+        app.menu(R.id.bottomAppBar, R.id.refund)
         app.at(R.id.applyRefundFragment)
         app.see("仅退款")
         app.click(R.id.submit)
@@ -133,7 +125,7 @@ class AfterSaleJobsTest {
         app.click("切换至卖家")
         app.click("待发货")
         app.click("测试玉镯")
-        menu(R.id.bottomAppBar, R.id.send)
+        app.menu(R.id.bottomAppBar, R.id.send)
         app.at(R.id.sendDeliveryFragment)
         app.click(R.id.express_company)
         app.tap("中通快递")
@@ -152,7 +144,7 @@ class AfterSaleJobsTest {
         app.click(R.id.tab_mine)
         app.click("待收货")
         app.click("测试玉镯")
-        menu(R.id.bottomAppBar, R.id.apply_arbitration)
+        app.menu(R.id.bottomAppBar, R.id.apply_arbitration)
         app.at(R.id.arbitrationApplyFragment)
         app.type(R.id.arbitration_title, "货不对板")
         app.type(R.id.arbitration_desc, "收到的玉镯有明显裂纹")

@@ -1,10 +1,8 @@
 package cn.ixtafen.ui.setting
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import cn.ixtafen.AppRule
 import cn.ixtafen.BuildConfig
@@ -23,10 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stubs.server.str
 
 /** Jobs 2 (agreements), 3 (upgrade prompt), 11 (settings, log-out), 12 (profile), 41 (about us), 42 (web page). */
@@ -54,13 +50,6 @@ class SettingsJobsTest {
         app.click(title)
     }
 
-    /** The activity that the app started last, started itself as the system would. */
-    private fun <T : Activity> startedActivity(type: Class<T>): T {
-        val intent = shadowOf(app.activity).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     @Test
     fun readServiceAgreementAndPrivacyPolicy() {
         openSettings()
@@ -68,7 +57,7 @@ class SettingsJobsTest {
             Triple("service_agreement", "用户服务协议", "<p>服务协议</p>"), Triple("privacy_policy", "隐私政策", "<p>隐私政策</p>"),
         )) {
             clickRow(key, row)
-            val agreement = startedActivity(AgreementActivity::class.java)
+            val agreement = app.started(AgreementActivity::class.java)
             val web = agreement.findViewById<WebView>(R.id.content)!!
             assertTrue(Screen.waitFor { shadowOf(web).lastLoadDataWithBaseURL?.data == content })
             assertTrue(agreement.findViewById<Toolbar>(R.id.toolbar)!!.title.isNotBlank())
@@ -102,7 +91,7 @@ class SettingsJobsTest {
     fun logOutFromSettings() {
         openSettings()
         app.click("退出登录")
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.confirm()
         assertTrue("signed out", Screen.waitFor { !app.app.authDispatcher().isAuthed() })
         assertTrue(Screen.waitFor { app.nav.currentDestination?.id == R.id.tab_home })
     }
@@ -143,7 +132,7 @@ class SettingsJobsTest {
         openSettings()
         clickRow("about_us", "关于我们")
         app.click("http://localhost/")
-        val web = startedActivity(WebActivity::class.java)
+        val web = app.started(WebActivity::class.java)
         val view = web.findViewById<WebView>(R.id.content)!!
         assertEquals("http://localhost/", shadowOf(view).lastLoadedUrl)
         assertTrue(view.settings.javaScriptEnabled)

@@ -13,12 +13,10 @@ import cn.ixtafen.Screen
 import cn.ixtafen.StartApp
 import cn.ixtafen.ui.address.AddressActivity
 import java.math.BigDecimal
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -91,8 +89,7 @@ class WalletJobsTest {
         app.start()
         app.click(R.id.tab_mine)
         app.click(R.id.address)
-        val intent = shadowOf(app.activity).nextStartedActivity
-        val addresses = Robolectric.buildActivity(AddressActivity::class.java, intent).setup().get()
+        val addresses = app.started(AddressActivity::class.java)
         fun find(id: Int): View = Screen.roots(addresses).firstNotNullOf { root -> root.findViewById<View>(id)?.takeIf { it.isShown } }
         fun see(text: String) = assertTrue("$text not in ${Screen.texts(addresses)}", Screen.waitFor { Screen.texts(addresses).any { text in it } })
         fun click(id: Int) { find(id).performClick(); Screen.waitFor(300) { false } }
