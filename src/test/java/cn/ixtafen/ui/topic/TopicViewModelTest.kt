@@ -8,7 +8,9 @@ import cn.ixtafen.ui.awaitMain
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -66,10 +68,10 @@ class TopicViewModelTest {
         assertEquals("5", api.server.takeRequestMatching("/topic/page").requestUrl!!.queryParameter("categoryId"))
 
         // An unlike at zero keeps zero; a like adds one.
+        val running = vm.viewModelScope.coroutineContext.job.children.count()
         vm.switchLike(topic)
-        awaitMain { likes.takeIf { it == 1 } }
-        Thread.sleep(100)
-        awaitMain { Unit }
+        // Until the unlike's coroutine has written its row, so the like below can't land before it.
+        awaitMain { likes.takeIf { it == 1 && vm.viewModelScope.coroutineContext.job.children.count() == running } }
         assertEquals(0, feed.snapshot().items.single().likeCount)
         liked = true
         vm.switchLike(feed.snapshot().items.single())
