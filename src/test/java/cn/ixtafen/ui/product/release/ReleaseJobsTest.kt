@@ -44,6 +44,7 @@ class ReleaseJobsTest {
         app.click(R.id.auction_manager)
         app.see("测试铜钱")
         app.activity.onBackPressedDispatcher.onBackPressed()
+        app.at(R.id.tab_mine)
         app.click(R.id.fix_manager)
         app.see("测试玉镯")
         app.click("下架")
