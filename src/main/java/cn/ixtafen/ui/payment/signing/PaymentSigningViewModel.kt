@@ -217,7 +217,7 @@ class PaymentSigningViewModel @Inject constructor(
                 // unchanged.
                 if (it.declareId == id) it.copy(checkStatus = !it.checkStatus) else it
             }
-            value = PaymentSigningDisclaimerData(disclaimers = declarations)
+            value = value.copy(disclaimers = declarations)
         }
     }
 
