@@ -1,6 +1,9 @@
 package cn.ixtafen
 
+import android.Manifest
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -20,6 +23,9 @@ import cn.ixtafen.data.store.appData
 import cn.ixtafen.data.store.authorizationState
 import cn.ixtafen.ui.main.MainActivity
 import com.google.android.material.textfield.TextInputLayout
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -40,6 +46,9 @@ import stubs.server.str
 class AppRule : ExternalResource() {
     lateinit var server: StubServer
     lateinit var activity: MainActivity
+
+    /** The activity that the helpers read and drive: MainActivity, unless a test sets another one that the app [started]. */
+    lateinit var screen: FragmentActivity
     val seed get() = server.seed
     val app get() = RuntimeEnvironment.getApplication() as App
 
@@ -64,6 +73,7 @@ class AppRule : ExternalResource() {
     /** Starts MainActivity and waits for its home tab. */
     fun start(): MainActivity {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = activity
         Screen.waitFor { nav.currentDestination?.id == R.id.tab_home }
         return activity
     }
@@ -83,8 +93,8 @@ class AppRule : ExternalResource() {
 
     /** Waits until some shown view reads [text] (in part); fails the test if none does. */
     fun see(text: String, timeoutMillis: Long = 20_000) {
-        assertTrue("\"$text\" not shown in: ${Screen.texts(activity)}",
-            Screen.waitFor(timeoutMillis) { Screen.texts(activity).any { text in it } })
+        assertTrue("\"$text\" not shown in: ${Screen.texts(screen)}",
+            Screen.waitFor(timeoutMillis) { Screen.texts(screen).any { text in it } })
     }
 
     /** Clicks the shown view that reads [text], or its nearest clickable parent (a list row, a button). */
@@ -125,7 +135,7 @@ class AppRule : ExternalResource() {
             out += view
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        Screen.roots(activity).forEach(::walk)
+        Screen.roots(screen).forEach(::walk)
         return out
     }
 
@@ -180,6 +190,19 @@ class AppRule : ExternalResource() {
         val intent = checkNotNull(shadowOf(activity).nextStartedActivity) { "no activity started" }
         assertEquals(type.name, intent.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Clicks [view] (an "add image" control) and answers the outside gallery (PictureSelector) with one picture file. */
+    fun pickImage(view: View) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val file = File(app.cacheDir, "picked.jpg")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val listener = { SelectorProviders.getInstance().selectorConfig?.onResultCallListener }
+        val before = listener()
+        view.performClick()
+        assertTrue("gallery opened", Screen.waitFor { listener().let { it != null && it !== before } })
+        listener()!!.onResult(arrayListOf(LocalMedia().apply { path = Uri.fromFile(file).toString() }))
+        Screen.waitFor(500) { false }
     }
 
     /** Waits until the destination shown is [id]; fails the test if it never is. */

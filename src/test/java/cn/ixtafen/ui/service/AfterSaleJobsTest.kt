@@ -12,8 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.server.str
 
-/** Jobs 53 (refunds as seller), 23 (asking for a refund as buyer), 52 (shipping) and 24 (arbitration), from the program's start. */
+/** Jobs 53 (refunds as seller), 23 (asking for a refund and sending the goods back as buyer), 52 (shipping) and 24 (arbitration), from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class AfterSaleJobsTest {
@@ -76,14 +77,36 @@ class AfterSaleJobsTest {
         assertEquals("商品已发出", refund().rejectMessage)
     }
 
-    @Test
-    fun confirmReturnedGoodsAsSeller() {
+    /** A shipped order whose return (goods and money) the seller has accepted, with a return address. */
+    private fun returnAccepted() {
         val number = paidOrder()
         app.seed.ship(sellerToken, number)
         app.seed.call("POST", "p/shop/refundAddr", sellerToken, mapOf("receiverName" to "王五", "receiverMobile" to "13900000000", "addr" to "退货路3号", "commonAddr" to 1))
         app.seed.call("POST", "p/orderRefund/apply", buyerToken, mapOf("orderNumber" to number, "applyType" to 2, "refundAmount" to BigDecimal("199.00"), "goodsNum" to 1))
         val addressId = app.server.store.shopAddresses.single().id
         app.seed.call("PUT", "p/orderRefund/process", sellerToken, mapOf("refundId" to refund().id, "refundSts" to 2, "refundAddrId" to addressId))
+    }
+
+    @Test
+    fun sendReturnedGoodsAsBuyer() {
+        returnAccepted()
+        startAs(buyer)
+        app.click(R.id.tab_mine)
+        app.click("售后")
+        app.click("测试玉镯")
+        app.click(R.id.fill_return_delivery)
+        app.at(R.id.returnDeliveryFragment)
+        app.click(R.id.express_company)
+        app.tap("顺丰速运")
+        app.type(R.id.delivery_no, "SF999")
+        app.click(R.id.submit)
+        assertTrue(Screen.waitFor { refund().state == 3 })
+        assertEquals("SF999", refund().express!!.str("expressNo"))
+    }
+
+    @Test
+    fun confirmReturnedGoodsAsSeller() {
+        returnAccepted()
         app.seed.call("POST", "p/orderRefund/submitExpress", buyerToken, mapOf("refundSn" to refund().sn, "expressId" to 1, "expressName" to "顺丰速运", "expressNo" to "SF999"))
         startAs(seller)
         app.go(NavMainDirections.actionShopServices())

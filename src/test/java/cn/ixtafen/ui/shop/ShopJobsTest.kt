@@ -8,6 +8,7 @@ import cn.ixtafen.Screen
 import cn.ixtafen.ui.address.AddressActivity
 import cn.ixtafen.ui.payment.signing.PaymentSigningActivity
 import java.math.BigDecimal
+import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import stubs.server.str
 
 /** Jobs 43-46, 25, 54-58 (the Mine tab's modes, opening a shop, the shop dashboard and its tools) and 32 (chat). */
 @RunWith(RobolectricTestRunner::class)
@@ -85,9 +87,14 @@ class ShopJobsTest {
         app.confirm()
         app.see("店名不合规")
         app.type(R.id.shop_name, "藏珍新阁")
+        app.click(R.id.address_pick)
+        app.tap("上海市")
+        app.tap("上海市")
+        app.tap("徐汇区")
         app.click(R.id.apply)
         assertTrue(Screen.waitFor { shop(shopId).status == 101 })
         assertEquals("藏珍新阁", shop(shopId).name)
+        assertEquals("徐汇区", shop(shopId).apply.str("area"))
     }
 
     @Test
@@ -100,12 +107,43 @@ class ShopJobsTest {
         app.start()
         app.click(R.id.tab_mine)
         app.click("申请签约")
-        val signing = app.started(PaymentSigningActivity::class.java)
-        assertTrue(Screen.waitFor { signing.findViewById<View>(R.id.individual) != null })
-        signing.findViewById<View>(R.id.individual)!!.performClick()
-        assertTrue(Screen.waitFor { signing.findViewById<View>(R.id.next_step)?.isShown == true })
-        signing.findViewById<View>(R.id.next_step)!!.performClick()
+        app.screen = app.started(PaymentSigningActivity::class.java)
+        app.click(R.id.individual)
+        app.click(R.id.next_step)
         assertTrue(Screen.waitFor { ShadowToast.getTextOfLatestToast() == "请上传身份证正面" })
+        // Personal information: both sides of the ID card (each uploaded, then read by OCR), the fields, the validity type.
+        app.pickImage(app.find(R.id.id_card_front_value))
+        app.pickImage(app.find(R.id.id_card_back_value))
+        app.type(R.id.name_value, "张三")
+        app.type(R.id.phone_number_value, owner)
+        app.type(R.id.id_card_no_value, "110101199001011234")
+        app.type(R.id.id_card_address_value, "北京市东城区测试路1号")
+        app.type(R.id.validity_period_start_value, "2020-01-01")
+        app.type(R.id.validity_period_end_value, "2040-01-01")
+        app.click(R.id.validity_period_type_value)
+        app.tap("有限期")
+        app.click(R.id.next_step)
+        // Bank information: an individual settles to a private account.
+        app.see("私有账户")
+        app.type(R.id.name_value, "张三")
+        app.type(R.id.number_value, "6222020000000000")
+        app.type(R.id.phone_value, owner)
+        app.click(R.id.bank_name_value)
+        app.tap("中国工商银行北京分行")
+        app.click(R.id.bank_area_value)
+        app.tap("北京市")
+        app.tap("北京市")
+        app.tap("东城区")
+        app.click(R.id.next_step)
+        // Disclaimer: the agreement, then a declaration, then submit.
+        app.click(R.id.agreement)
+        app.click("本人确认所填信息真实有效")
+        app.click(R.id.next_step)
+        assertTrue("submitted", Screen.waitFor { shop(shopId).status == 202 })
+        val signing = shop(shopId).signing!!
+        assertEquals("110101199001011234", signing.str("legalCertNo"))
+        assertEquals("6222020000000000", (signing["bankCard"] as JsonObject).str("cardNo"))
+        assertEquals("[1]", signing["declareIds"].toString())
     }
 
     @Test

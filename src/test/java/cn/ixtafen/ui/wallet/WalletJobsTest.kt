@@ -3,7 +3,6 @@ package cn.ixtafen.ui.wallet
 import android.content.ClipboardManager
 import android.provider.MediaStore
 import android.view.View
-import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import android.view.ViewGroup
 import android.widget.TextView
@@ -90,30 +89,32 @@ class WalletJobsTest {
         app.click(R.id.tab_mine)
         app.click(R.id.address)
         val addresses = app.started(AddressActivity::class.java)
-        fun find(id: Int): View = Screen.roots(addresses).firstNotNullOf { root -> root.findViewById<View>(id)?.takeIf { it.isShown } }
-        fun see(text: String) = assertTrue("$text not in ${Screen.texts(addresses)}", Screen.waitFor { Screen.texts(addresses).any { text in it } })
-        fun click(id: Int) { find(id).performClick(); Screen.waitFor(300) { false } }
+        app.screen = addresses
         fun save(name: String, default: Boolean) {
-            (find(R.id.username) as EditText).setText(name)
-            if (default) (find(R.id.default_address) as SwitchCompat).isChecked = true
-            click(R.id.save)
+            app.type(R.id.username, name)
+            if (default) app.find<SwitchCompat>(R.id.default_address).isChecked = true
+            app.click(R.id.save)
         }
         fun mine() = store.addresses.filter { it.owner == user("13900000007").id }
         fun editRow(name: String) {
-            see(name)
-            val list = find(R.id.list) as androidx.recyclerview.widget.RecyclerView
+            app.see(name)
+            val list = app.find<androidx.recyclerview.widget.RecyclerView>(R.id.list)
             val row = (0 until list.childCount).map { list.getChildAt(it)!! }.first { texts(it).any { t -> name in t } }
             row.findViewById<View>(R.id.edit)!!.performClick()
             Screen.waitFor(300) { false }
         }
 
-        see("王五")
-        click(R.id.create_address)
-        (find(R.id.phone) as EditText).setText("13700000000")
-        (find(R.id.address_detail) as EditText).setText("测试路3号")
+        app.see("王五")
+        app.click(R.id.create_address)
+        app.type(R.id.phone, "13700000000")
+        app.click(R.id.region)
+        app.tap("北京市")
+        app.tap("北京市")
+        app.tap("西城区")
+        app.type(R.id.address_detail, "测试路3号")
         save("赵六", default = false)
-        see("赵六")
-        assertTrue("added", mine().any { it.fields.toString().contains("赵六") && !it.isDefault })
+        app.see("赵六")
+        assertTrue("added", mine().any { it.fields.toString().contains("赵六") && it.fields.toString().contains("西城区") && !it.isDefault })
 
         editRow("王五")
         save("王五五", default = true)

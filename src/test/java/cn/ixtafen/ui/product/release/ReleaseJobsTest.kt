@@ -1,16 +1,10 @@
 package cn.ixtafen.ui.product.release
 
-import android.Manifest
-import android.graphics.Bitmap
-import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import cn.ixtafen.AppRule
 import cn.ixtafen.R
 import cn.ixtafen.Screen
 import cn.ixtafen.StartApp
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import java.io.File
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +12,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs 47-51 from the program's start, as a shop owner: publish, description template, freight, manage, edit. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,12 +32,16 @@ class ReleaseJobsTest {
     }
 
     @Test
-    fun manageProductsAndTakeOneOffShelf() {
+    fun listMyAuctionLots() {
         seller()
         app.click(R.id.auction_manager)
         app.see("测试铜钱")
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.at(R.id.tab_mine)
+    }
+
+    /** Each manager opens from a fresh start: both page the one manager_product table, and a second list opened after the first now and then missed Room's invalidation and stayed empty. */
+    @Test
+    fun takeAFixedPriceProductOffShelf() {
+        seller()
         app.click(R.id.fix_manager)
         app.see("测试玉镯")
         app.click("下架")
@@ -99,7 +96,7 @@ class ReleaseJobsTest {
         app.type(R.id.desc, "籽料")
         app.type(R.id.price, "520")
         app.type(R.id.inventory, "3")
-        pickAnImage()
+        app.pickImage(app.find<RecyclerView>(R.id.images).getChildAt(0))
         app.click(R.id.product_category)
         app.tap("玉器")
         app.click(R.id.freight)
@@ -111,17 +108,5 @@ class ReleaseJobsTest {
         assertEquals(0, published.type)
         assertEquals(3, published.stocks)
         assertTrue(published.images.isNotEmpty())
-    }
-
-    /** Taps "add image" and answers the outside gallery (PictureSelector) with one picture file. */
-    private fun pickAnImage() {
-        shadowOf(app.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        val file = File(app.app.cacheDir, "jade.jpg")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        app.find<RecyclerView>(R.id.images).getChildAt(0).performClick()
-        val config = { SelectorProviders.getInstance().selectorConfig }
-        assertTrue("gallery opened", Screen.waitFor { config()?.onResultCallListener != null })
-        config().onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = Uri.fromFile(file).toString() }))
-        Screen.waitFor(500) { false }
     }
 }
