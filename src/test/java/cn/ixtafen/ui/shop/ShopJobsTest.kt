@@ -1,6 +1,8 @@
 package cn.ixtafen.ui.shop
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import cn.ixtafen.AppRule
 import cn.ixtafen.NavMainDirections
 import cn.ixtafen.R
@@ -213,19 +215,27 @@ class ShopJobsTest {
         assertEquals(0, BigDecimal(99).compareTo(shop(shopId).settled))
     }
 
+    /** Also: the new card is made the default through its row's menu (the bottom menu picker). */
     @Test
-    fun addBankCard() {
-        val shopId = openShopDashboard()
+    fun addBankCardAndMakeItDefault() {
+        val shopId = openShopDashboard { app.seed.call("POST", "p/shop/shopBankCard", it, mapOf("cardNo" to "6222000000001234", "recipientName" to "张三", "bankName" to "工商银行", "openingBank" to "北京分行")) }
+        fun card(number: String) = app.server.store.bankCards.single { it["shopId"].toString().toLong() == shopId && it.str("cardNo") == number }
         app.click(app.activity.getString(R.string.bank_card))
         app.click(R.id.create)
-        app.type(R.id.bank, "工商银行")
+        app.type(R.id.bank, "建设银行")
         app.type(R.id.accounts_bank, "北京分行")
         app.type(R.id.bank_card_number, "6222000000005678")
         app.type(R.id.cardholder, "张三")
         app.click(R.id.submit)
         app.at(R.id.shopBankCardFragment)
-        app.see("工商银行")
-        assertEquals("6222000000005678", app.server.store.bankCards.single { it["shopId"].toString().toLong() == shopId }["cardNo"].toString().trim('"'))
+        app.see("建设银行")
+        assertEquals("0", card("6222000000005678").str("isDefault"))
+        val list = app.find<RecyclerView>(R.id.list)
+        val row = (0 until list.childCount).map { list.getChildAt(it)!! }.first { it.findViewById<TextView>(R.id.bank_name)!!.text == "建设银行" }
+        row.findViewById<View>(R.id.action)!!.performClick()
+        app.click("设置为默认")
+        assertTrue("made default", Screen.waitFor { card("6222000000005678").str("isDefault") == "1" })
+        assertEquals("0", card("6222000000001234").str("isDefault"))
     }
 
     @Test

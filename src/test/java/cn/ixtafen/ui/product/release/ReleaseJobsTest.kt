@@ -109,4 +109,31 @@ class ReleaseJobsTest {
         assertEquals(3, published.stocks)
         assertTrue(published.images.isNotEmpty())
     }
+
+    @Test
+    fun publishAnAuctionLot() {
+        app.seed.category("钱币")
+        seller()
+        app.click(R.id.add_product)
+        app.click(R.id.auction)
+        app.type(R.id.name, "光绪元宝")
+        app.type(R.id.desc, "美品")
+        app.pickImage(app.find<RecyclerView>(R.id.images).getChildAt(0))
+        app.click(R.id.product_category)
+        app.tap("钱币")
+        app.click(R.id.freight)
+        app.click("包邮")
+        app.click(R.id.button)
+        app.type(R.id.starting_price, "100")
+        app.type(R.id.plus_price, "10")
+        app.click(R.id.end_time)
+        app.click("22:00")
+        app.click(R.id.create)
+        assertTrue("published", Screen.waitFor { store.products.any { it.name == "光绪元宝" } })
+        val published = product("光绪元宝")
+        assertEquals(9, published.type)
+        assertEquals(0, BigDecimal(100).compareTo(published.price))
+        assertEquals(0, BigDecimal(10).compareTo(published.plusPrice))
+        assertTrue(published.endTime!! > System.currentTimeMillis())
+    }
 }
