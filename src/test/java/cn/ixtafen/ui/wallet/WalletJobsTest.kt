@@ -1,6 +1,7 @@
 package cn.ixtafen.ui.wallet
 
 import android.content.ClipboardManager
+import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
@@ -12,6 +13,7 @@ import cn.ixtafen.Screen
 import cn.ixtafen.StartApp
 import cn.ixtafen.ui.address.AddressActivity
 import java.math.BigDecimal
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -137,6 +139,11 @@ class WalletJobsTest {
         app.click(R.id.copy_link)
         val clipboard = app.app.getSystemService(ClipboardManager::class.java)!!
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("https://h5.auction.example?p=${product.id}"))
+        app.click(R.id.share_button)
+        app.click(R.id.qq)
+        val sent = shadowOf(app.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://h5.auction.example?p=${product.id}"))
         app.click(R.id.share_button)
         app.click(R.id.poster)
         app.click(R.id.save_to_local)
