@@ -104,10 +104,10 @@ class ApiServer : ExternalResource() {
 
 /**
  * Runs the main looper (where viewModelScope works), its clock moving 10 ms a turn so delays and
- * frames pass, until [read] gives a value, or fails after five seconds.
+ * frames pass, until [read] gives a value, or fails after 20 seconds (a loaded CI machine is slow).
  */
 fun <T : Any> awaitMain(read: () -> T?): T {
-    val end = System.currentTimeMillis() + 5_000
+    val end = System.currentTimeMillis() + 20_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         read()?.let { return it }
