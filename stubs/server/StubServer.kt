@@ -7,6 +7,7 @@ package stubs.server
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -79,8 +80,11 @@ class StubServer : java.io.Closeable {
         socialRoutes()
         fileRoutes()
         adminRoutes()
+        // Each answer comes after a short delay, as over a network. With none, a paged list's refresh could write its
+        // rows before Room's paging source had begun to watch the table (room-paging registers that watch in a
+        // coroutine of its own), and the list stayed empty.
         web.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
+            override fun dispatch(request: RecordedRequest): MockResponse = handle(request).setHeadersDelay(LATENCY_MILLIS, TimeUnit.MILLISECONDS)
         }
     }
 
@@ -160,6 +164,8 @@ class StubServer : java.io.Closeable {
     val seed: Seeder by lazy { Seeder(this) }
 
     companion object {
+        private const val LATENCY_MILLIS = 30L
+
         /** Starts a fresh server with empty state; the returned server's URLs are also in the system properties. */
         @JvmStatic
         fun start(): StubServer = StubServer().listen(0)
