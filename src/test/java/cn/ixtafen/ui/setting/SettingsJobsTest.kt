@@ -44,9 +44,10 @@ class SettingsJobsTest {
         app.see("退出登录")
     }
 
-    /** Scrolls the Settings list to the row [key] and clicks it. */
+    /** Scrolls the Settings list to the row [key] (again while rows that depend on loaded state come in) and clicks it. */
     private fun clickRow(key: String, title: String) {
-        (app.fragment as SettingsFragment).scrollToPreference(key)
+        val settings = app.fragment as SettingsFragment
+        assertTrue("$title not shown", Screen.waitFor { settings.scrollToPreference(key); Screen.texts(app.activity).any { title in it } })
         app.click(title)
     }
 
