@@ -192,15 +192,19 @@ class AppRule : ExternalResource() {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Clicks [view] (an "add image" control) and answers the outside gallery (PictureSelector) with one picture file. */
-    fun pickImage(view: View) {
+    /**
+     * Clicks the "add image" control that [control] finds and answers the outside gallery (PictureSelector) with one
+     * picture file. A click while the form is still being filled can land on a row that is then replaced, so it
+     * clicks again until the gallery opens.
+     */
+    fun pickImage(control: () -> View) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val file = File(app.cacheDir, "picked.jpg")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val listener = { SelectorProviders.getInstance().selectorConfig?.onResultCallListener }
         val before = listener()
-        view.performClick()
-        assertTrue("gallery opened", Screen.waitFor { listener().let { it != null && it !== before } })
+        val opened = { listener().let { it != null && it !== before } }
+        assertTrue("gallery opened", Screen.waitFor { opened() || control().performClick() && Screen.waitFor(2_000) { opened() } })
         listener()!!.onResult(arrayListOf(LocalMedia().apply { path = Uri.fromFile(file).toString() }))
         Screen.waitFor(500) { false }
     }

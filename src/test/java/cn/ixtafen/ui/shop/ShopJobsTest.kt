@@ -114,8 +114,8 @@ class ShopJobsTest {
         app.click(R.id.next_step)
         assertTrue(Screen.waitFor { ShadowToast.getTextOfLatestToast() == "请上传身份证正面" })
         // Personal information: both sides of the ID card (each uploaded, then read by OCR), the fields, the validity type.
-        app.pickImage(app.find(R.id.id_card_front_value))
-        app.pickImage(app.find(R.id.id_card_back_value))
+        app.pickImage { app.find(R.id.id_card_front_value) }
+        app.pickImage { app.find(R.id.id_card_back_value) }
         app.type(R.id.name_value, "张三")
         app.type(R.id.phone_number_value, owner)
         app.type(R.id.id_card_no_value, "110101199001011234")

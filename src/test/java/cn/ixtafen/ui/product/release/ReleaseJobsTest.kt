@@ -96,7 +96,7 @@ class ReleaseJobsTest {
         app.type(R.id.desc, "籽料")
         app.type(R.id.price, "520")
         app.type(R.id.inventory, "3")
-        app.pickImage(app.find<RecyclerView>(R.id.images).getChildAt(0))
+        app.pickImage { app.find<RecyclerView>(R.id.images).getChildAt(0)!! }
         app.click(R.id.product_category)
         app.tap("玉器")
         app.click(R.id.freight)
@@ -118,7 +118,7 @@ class ReleaseJobsTest {
         app.click(R.id.auction)
         app.type(R.id.name, "光绪元宝")
         app.type(R.id.desc, "美品")
-        app.pickImage(app.find<RecyclerView>(R.id.images).getChildAt(0))
+        app.pickImage { app.find<RecyclerView>(R.id.images).getChildAt(0)!! }
         app.click(R.id.product_category)
         app.tap("钱币")
         app.click(R.id.freight)
