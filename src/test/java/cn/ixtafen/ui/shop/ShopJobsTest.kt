@@ -210,7 +210,8 @@ class ShopJobsTest {
         app.click(R.id.send_sms)
         app.type(R.id.input, app.server.lastSmsCode(owner)!!)
         app.click(R.id.confirm)
-        app.see("提现成功")
+        app.at(R.id.shopBalanceFragment)
+        assertTrue("withdrawn", Screen.waitFor { app.server.store.withdrawals.isNotEmpty() })
         assertEquals(0, BigDecimal(100).compareTo(app.server.store.withdrawals.single().amount))
         assertEquals(0, BigDecimal(99).compareTo(shop(shopId).settled))
     }
@@ -255,8 +256,8 @@ class ShopJobsTest {
         app.type(R.id.new_password, "shop67890")
         app.type(R.id.new_password_again, "shop67890")
         app.click(R.id.reset)
-        app.see("修改成功")
-        assertEquals("shop67890", shop(shopId).password)
+        assertTrue("changed", Screen.waitFor { shop(shopId).password == "shop67890" })
+        app.at(R.id.shopManagerFragment)
     }
 
     @Test
