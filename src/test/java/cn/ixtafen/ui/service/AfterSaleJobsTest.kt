@@ -87,6 +87,12 @@ class AfterSaleJobsTest {
         app.seed.call("PUT", "p/orderRefund/process", sellerToken, mapOf("refundId" to refund().id, "refundSts" to 2, "refundAddrId" to addressId))
     }
 
+    /** Opens the delivery-company picker once the companies have loaded (until then the field does nothing) and taps [name]. */
+    private fun pickCompany(name: String) {
+        assertTrue("$name not offered", Screen.waitFor { Screen.texts(app.activity).any { name in it } || run { app.click(R.id.express_company); false } })
+        app.tap(name)
+    }
+
     @Test
     fun sendReturnedGoodsAsBuyer() {
         returnAccepted()
@@ -96,8 +102,7 @@ class AfterSaleJobsTest {
         app.click("测试玉镯")
         app.click(R.id.fill_return_delivery)
         app.at(R.id.returnDeliveryFragment)
-        app.click(R.id.express_company)
-        app.tap("顺丰速运")
+        pickCompany("顺丰速运")
         app.type(R.id.delivery_no, "SF999")
         app.click(R.id.submit)
         assertTrue(Screen.waitFor { refund().state == 3 })
@@ -150,8 +155,7 @@ class AfterSaleJobsTest {
         app.click("测试玉镯")
         app.menu(R.id.bottomAppBar, R.id.send)
         app.at(R.id.sendDeliveryFragment)
-        app.click(R.id.express_company)
-        app.tap("中通快递")
+        pickCompany("中通快递")
         app.see("中通快递")
         app.type(R.id.delivery_no, "ZT123456")
         app.click(R.id.submit)
