@@ -86,22 +86,30 @@ class ReleaseJobsTest {
         app.see("和田玉，包浆自然")
     }
 
-    @Test
-    fun publishAFixedPriceProduct() {
-        app.seed.category("玉器")
+    /**
+     * As the shop owner, opens the release form of [kind] (R.id.fixed or R.id.auction) and fills what both kinds ask:
+     * name, description, an image, the category [category] and the free-shipping freight template.
+     */
+    private fun releaseForm(kind: Int, name: String, desc: String, category: String) {
+        app.seed.category(category)
         seller()
         app.click(R.id.add_product)
-        app.click(R.id.fixed)
-        app.type(R.id.name, "和田玉佩")
-        app.type(R.id.desc, "籽料")
-        app.type(R.id.price, "520")
-        app.type(R.id.inventory, "3")
+        app.click(kind)
+        app.type(R.id.name, name)
+        app.type(R.id.desc, desc)
         app.pickImage { app.find<RecyclerView>(R.id.images).getChildAt(0)!! }
         app.click(R.id.product_category)
-        app.tap("玉器")
+        app.tap(category)
         app.click(R.id.freight)
         app.click("包邮")
         app.click(R.id.button)
+    }
+
+    @Test
+    fun publishAFixedPriceProduct() {
+        releaseForm(R.id.fixed, "和田玉佩", "籽料", "玉器")
+        app.type(R.id.price, "520")
+        app.type(R.id.inventory, "3")
         app.click(R.id.create)
         assertTrue("published", Screen.waitFor { store.products.any { it.name == "和田玉佩" } })
         val published = product("和田玉佩")
@@ -112,18 +120,7 @@ class ReleaseJobsTest {
 
     @Test
     fun publishAnAuctionLot() {
-        app.seed.category("钱币")
-        seller()
-        app.click(R.id.add_product)
-        app.click(R.id.auction)
-        app.type(R.id.name, "光绪元宝")
-        app.type(R.id.desc, "美品")
-        app.pickImage { app.find<RecyclerView>(R.id.images).getChildAt(0)!! }
-        app.click(R.id.product_category)
-        app.tap("钱币")
-        app.click(R.id.freight)
-        app.click("包邮")
-        app.click(R.id.button)
+        releaseForm(R.id.auction, "光绪元宝", "美品", "钱币")
         app.type(R.id.starting_price, "100")
         app.type(R.id.plus_price, "10")
         app.click(R.id.end_time)
