@@ -73,7 +73,7 @@ internal fun StubServer.orderRoutes() {
         val total = orders.fold(BigDecimal.ZERO) { a, o -> a + o.total }
         if (payType != BALANCE) return billing(payType, "order:" + numbers.joinToString(","), total)
         if (me().balance < total) throw Fail(400, "余额不足，请充值")
-        store.flow(me(), total.negate(), 2)
+        store.flow(me(), total.negate(), 3)
         orders.forEach { store.paid(it, BALANCE) }
         return Text("")
     }
@@ -219,7 +219,7 @@ internal fun StubServer.orderRoutes() {
         order.returnMoneySts = state
         order.items.filter { orderItemId == null || it.id == orderItemId }.forEach { it.returnMoneySts = state }
         if (state == 5) {
-            store.flow(store.user(order.userId), amount, 3)
+            store.flow(store.user(order.userId), amount, 4)
             val shop = store.shop(order.shopId)
             store.shopMoney(shop, if (order.status == 5) 1 else 0, amount.negate(), 2, order.number)
             if (store.refunded(order) >= order.total && order.status != 5) order.status = 6
@@ -384,7 +384,7 @@ internal fun StubServer.orderRoutes() {
         val need = store.config["shopMinDeposit"] as BigDecimal - me().penal
         if (need.signum() <= 0) throw Fail(400, "已缴纳诚信押金")
         if (me().balance < need) throw Fail(400, "余额不足，请充值")
-        store.flow(me(), need.negate(), 4)
+        store.flow(me(), need.negate(), 3)
         me().penal += need
     }
     route("POST p/userBalance/withdrawPenal") {
@@ -394,7 +394,7 @@ internal fun StubServer.orderRoutes() {
         if (shop != null && store.orders.any { it.shopId == shop.id && it.status in 1..3 }) throw Fail(400, "有未完成的订单，不能退押金")
         val amount = me().penal
         me().penal = BigDecimal.ZERO
-        store.flow(me(), amount, 5)
+        store.flow(me(), amount, 4)
     }
     route("GET p/userBalanceLog/log") {
         page(store.dealFlows.filter { it.userId == me().id }.reversed()) { f ->

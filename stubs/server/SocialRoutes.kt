@@ -239,9 +239,8 @@ internal class InstantMessengerHost(private val server: StubServer) {
             ChatMessage(store.id(), userId, shopId, USER, FROM_SHOP, type, content, server.now()).also { it.userUnread = 1 }
         }
         store.chats += m
-        val data = json(m)
-        deliver(userId, shopId, toShop = false, code = "1", data = data)
-        deliver(userId, shopId, toShop = true, code = "1", data = data)
+        // The sender's app shows its own copy at once: only the other side is pushed the message.
+        deliver(userId, shopId, toShop = p.shopId == null, code = "1", data = json(m))
     }
 
     /** A message from the platform's support desk to a user (stub/admin/im/platform). */

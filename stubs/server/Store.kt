@@ -268,6 +268,7 @@ class Store(private val server: StubServer) {
 
     // ---- money ----
 
+    /** Changes the user's balance and records it; type as the app's statement names them (1 recharge, 3 payment, 4 refund). */
     fun flow(user: User, change: BigDecimal, type: Int) {
         user.balance += change
         dealFlows += DealFlow(user.id, server.now(), change.abs(), if (change.signum() >= 0) 1 else 0, type)

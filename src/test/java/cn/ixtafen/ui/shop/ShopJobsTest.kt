@@ -280,6 +280,8 @@ class ShopJobsTest {
         app.click(R.id.send)
         app.see("请问怎么开店")
         assertTrue(Screen.waitFor { app.server.store.chats.any { it.content.contains("请问怎么开店") } })
+        Screen.waitFor(1_000) { false }
+        assertEquals("shown once", 1, Screen.texts(app.activity).count { it == "请问怎么开店" })
         app.nav.popBackStack()
         app.click(R.id.tab_chats)
         app.click("买入消息")

@@ -73,6 +73,7 @@ class WalletJobsTest {
         assertTrue("deposit paid", Screen.waitFor { user("13900000007").penal.compareTo(BigDecimal(1000)) == 0 })
         app.see("提取诚信押金")
         app.see("500.00")
+        assertTrue("the deposit reads as a payment", Screen.waitFor { "支付" in Screen.texts(app.activity) })
         app.click(R.id.recharge)
         app.see("出价合计 2550.00 元")
         app.click(R.id.pay)

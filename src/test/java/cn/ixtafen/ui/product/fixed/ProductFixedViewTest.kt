@@ -5,6 +5,7 @@ import cn.ixtafen.data.model.Token
 import cn.ixtafen.ui.ApiServer
 import cn.ixtafen.ui.awaitMain
 import cn.ixtafen.ui.product.ProductViewModel
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +55,10 @@ class ProductFixedViewTest {
 
         auth.login(Token("a1", "r1", Long.MAX_VALUE))
         awaitMain { vm.isLoggedIn.value.takeIf { it } }
+        // The sign-in asks whether the shop is followed; its "false" must land before the switch's answer.
+        awaitMain { api.server.takeRequest(10, TimeUnit.MILLISECONDS)?.path?.takeIf { it.startsWith("/p/shop/collection/isCollection") } }
+        var turns = 0
+        awaitMain { (++turns > 20).takeIf { it } }
         vm.switchShopCollection()
         awaitMain { vm.shopCollected.value.takeIf { it } }
         awaitMain { runBlocking { db.collectionShopDao().countAll() }.takeIf { it == 1 } }
