@@ -418,8 +418,8 @@ internal fun StubServer.orderRoutes() {
 internal fun Call.billing(payType: Int, subject: String, amount: BigDecimal): Any {
     store.tracking += obj("billing" to subject, "payType" to payType, "amount" to amount, "time" to server.now())
     return if (payType in listOf(1, 3, 4, 5, 8, 14, 15, 16)) obj(
-        "appId" to "YOUR_WECHAT_APP_ID", "partnerId" to "", "prepayId" to "unpaid-" + store.id(), "packageValue" to "Sign=WXPay",
-        "nonceStr" to java.util.UUID.randomUUID().toString().replace("-", ""), "timeStamp" to (server.now() / 1000).toString(), "sign" to "",
+        "appId" to "YOUR_WECHAT_APP_ID", "partnerId" to "stub-merchant", "prepayId" to "unpaid-" + store.id(), "packageValue" to "Sign=WXPay",
+        "nonceStr" to java.util.UUID.randomUUID().toString().replace("-", ""), "timeStamp" to (server.now() / 1000).toString(), "sign" to "unsigned",
     ) else Text("https://qr.alipay.example/unpaid-" + store.id())
 }
 

@@ -1,7 +1,12 @@
 package cn.ixtafen
 
 import android.Manifest
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.SystemClock
@@ -12,19 +17,24 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import cn.ixtafen.common.wechat.Wechat
 import cn.ixtafen.data.model.AuthorizationState
 import cn.ixtafen.data.model.resp.TokenResponse
 import cn.ixtafen.data.store.appData
 import cn.ixtafen.data.store.authorizationState
 import cn.ixtafen.ui.main.MainActivity
+import cn.ixtafen.wxapi.WXEntryActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -207,6 +217,40 @@ class AppRule : ExternalResource() {
         assertTrue("gallery opened", Screen.waitFor { opened() || control().performClick() && Screen.waitFor(2_000) { opened() } })
         listener()!!.onResult(arrayListOf(LocalMedia().apply { path = Uri.fromFile(file).toString() }))
         Screen.waitFor(500) { false }
+    }
+
+    /**
+     * WeChat on this device, as the WeChat OpenSDK looks for it: a package com.tencent.mm whose meta-data names the
+     * activity that takes pay requests. The SDK hands a request on only to a WeChat signed with WeChat's own certificate,
+     * which isn't copied here, so this turns that check off on the SDK object that the app made (createWXAPI's
+     * checkSignature, read from the app's bridge as WXEntryActivity gets it).
+     */
+    fun installWechat() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            signatures = arrayOf(Signature("00")) // a certificate of its own, not WeChat's
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.tencent.mm"
+                metaData = bundleOf("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME" to "com.tencent.mm.PayEntry")
+            }
+        })
+        val wechat = Robolectric.buildActivity(WXEntryActivity::class.java).create().destroy().get().wechat
+        val field = Wechat::class.java.getDeclaredField("api").apply { isAccessible = true }
+        assertTrue("WeChat bridge started", Screen.waitFor { field.get(wechat) != null })
+        val api = field.get(wechat)
+        api.javaClass.superclass.getDeclaredField("checkSignature").apply { isAccessible = true }.setBoolean(api, false)
+    }
+
+    /** The request that the WeChat OpenSDK handed on to WeChat last: the start of a WeChat activity, with the request in its extras. */
+    fun sentToWechat(): Intent {
+        assertTrue("nothing handed on to WeChat", Screen.waitFor { shadowOf(app).peekNextStartedActivity()?.component?.packageName == "com.tencent.mm" })
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** WeChat's answer, as the SDK delivers it: WeChat opens the app's [entry] activity, which gets [resp] in onResp. */
+    fun answerFromWechat(entry: Class<out Activity>, resp: BaseResp) {
+        (Robolectric.buildActivity(entry).setup().get() as IWXAPIEventHandler).onResp(resp)
+        Screen.waitFor(300) { false }
     }
 
     /** Waits until the destination shown is [id]; fails the test if it never is. */

@@ -6,6 +6,8 @@ import cn.ixtafen.Screen
 import cn.ixtafen.common.auth.authDispatcher
 import cn.ixtafen.ui.account.complete.CompleteInformationFragment
 import cn.ixtafen.ui.account.login.LoginFragment
+import cn.ixtafen.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -42,11 +44,21 @@ class AccountJobsTest {
         assertTrue(Screen.waitFor { app.nav.currentDestination?.id == R.id.tab_mine })
     }
 
-    /** WeChat itself can't run here: this starts where its auth code comes back unbound (NOT_BIND_PHONE). */
+    /** WeChat itself isn't here: the test plays its answer to the auth request, an auth code of an account with no phone (NOT_BIND_PHONE). */
     @Test
     fun signInWithWechatAndBindPhone() {
         openLogin()
-        (app.fragment as LoginFragment).completeInformation("wx-code-8")
+        app.click(R.id.agreement)
+        app.click(R.id.wechat_sign_in)
+        app.see("授权失败")
+        app.installWechat()
+        app.click(R.id.wechat_sign_in)
+        val request = app.sentToWechat()
+        assertEquals("snsapi_userinfo", request.getStringExtra("_wxapi_sendauth_req_scope"))
+        app.answerFromWechat(WXEntryActivity::class.java, SendAuth.Resp().apply {
+            code = "wx-code-8"
+            state = request.getStringExtra("_wxapi_sendauth_req_state")
+        })
         assertTrue(Screen.waitFor { app.fragment is CompleteInformationFragment })
         app.type(R.id.phoneLayout, "13900000008")
         app.click(R.id.send_sms)

@@ -11,7 +11,11 @@ import cn.ixtafen.AppRule
 import cn.ixtafen.R
 import cn.ixtafen.Screen
 import cn.ixtafen.StartApp
+import cn.ixtafen.common.wechat.WechatShare
 import cn.ixtafen.ui.address.AddressActivity
+import cn.ixtafen.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 29-31 and 36 from the program's start: collections, wallet and recharge, addresses, sharing. */
+/** Jobs 29-31 and 36 from the program's start: collections, wallet and recharge, addresses, sharing. WeChat itself isn't here: the tests play its answers. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     @get:Rule
@@ -80,6 +84,13 @@ class WalletJobsTest {
         // The recharge goes to the Alipay app with the payment string the server hands out.
         assertTrue("Alipay opened", Screen.waitFor { shadowOf(app.activity).peekNextStartedActivity() != null })
         assertTrue(shadowOf(app.activity).nextStartedActivity.dataString!!.startsWith("alipays://platformapi/startapp"))
+        app.installWechat()
+        app.click(R.id.recharge)
+        app.click(R.id.pay)
+        app.tap("微信支付")
+        assertTrue(app.sentToWechat().getStringExtra("_wxapi_payreq_prepayid")!!.startsWith("unpaid-"))
+        app.answerFromWechat(WXPayEntryActivity::class.java, PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        app.see("支付失败")
     }
 
     @Test
@@ -144,6 +155,12 @@ class WalletJobsTest {
         val sent = shadowOf(app.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://h5.auction.example?p=${product.id}"))
+        app.installWechat()
+        app.click(R.id.share_button)
+        app.click(R.id.wechat)
+        val toWechat = app.sentToWechat()
+        assertEquals(WechatShare.TARGET_SCENE, toWechat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1))
+        assertTrue(toWechat.getStringExtra("_wxwebpageobject_webpageUrl")!!.contains("https://h5.auction.example?p=${product.id}"))
         app.click(R.id.share_button)
         app.click(R.id.poster)
         app.click(R.id.save_to_local)
