@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -82,25 +83,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
 
     private fun initSorts() {
         viewLifecycleScope.launch {
-            viewModel.filter.collectLatest { filter ->
-                binding.sortDefault.isSelected = filter == 0
-                binding.filterShop.isSelected = filter == 7
-                when (filter) {
-                    2 -> binding.sortEndTime.setSortUp()
-                    1 -> binding.sortEndTime.setSortDown()
-                    else -> binding.sortEndTime.setSortDisable()
-                }
-                when (filter) {
-                    4 -> binding.sortPrice.setSortUp()
-                    3 -> binding.sortPrice.setSortDown()
-                    else -> binding.sortPrice.setSortDisable()
-                }
-                when (filter) {
-                    5 -> binding.sortPopularity.setSortUp()
-                    6 -> binding.sortPopularity.setSortDown()
-                    else -> binding.sortPopularity.setSortDisable()
-                }
-            }
+            viewModel.filter.collectLatest { SearchFragmentInitSortsUpdater(this@SearchFragment)(it) }
         }
 
         binding.sortDefault.setOnClickListener { viewModel.setSort(0) }
@@ -125,7 +108,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
     ) {
         setOnClickListener {
             // Each click toggles between the pair. With bindSorts(3, 4), the first click sets 3
-            // (price arrow down), the next sets 4 (up), then 3 again. A click from any other
+            // (price arrow up), the next sets 4 (down), then 3 again. A click from any other
             // filter starts at sort.
             viewModel.setSort(if (viewModel.filter.value == sort) other else sort)
         }
@@ -205,6 +188,12 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
                 binding.list.adapter = if (isShop) shopResultAdapter else productResultAdapter
             }
         }
+        viewLifecycleScope.launch {
+            // no_result follows the empty state of the results shown: products, or shops on the shop filter.
+            SearchFragmentInitResults4Flow(viewModel.filter).distinctUntilChanged()
+                .transformLatest { ResultEmptyStateFlatMap(this@SearchFragment).transform(this, it) }
+                .collect(NoResultVisibilityCollector(this@SearchFragment))
+        }
 
     }
 
@@ -254,13 +243,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
 
         viewLifecycleScope.launch {
             val manager = ContextCompat.getSystemService(requireContext(), InputMethodManager::class.java)!!
-            viewModel.entering.collectLatest { entering ->
-                if (entering) {
-                    manager.showSoftInput(et, 0)
-                } else {
-                    manager.hideSoftInputFromWindow(et.applicationWindowToken, 0)
-                }
-            }
+            viewModel.entering.collect(InputVisibilityCollector(this@SearchFragment, manager, et))
         }
 
         viewLifecycleScope.launch {

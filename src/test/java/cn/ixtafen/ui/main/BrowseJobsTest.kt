@@ -74,6 +74,8 @@ class BrowseJobsTest {
         search("玉镯")
         app.see("测试玉镯")
         assertFalse(shown("测试铜钱"))
+        search("无此藏品")
+        app.see(app.activity.getString(R.string.sorry_no_products_were_found))
         app.click(R.id.filter_shop)
         search("藏珍")
         app.see("藏珍阁")

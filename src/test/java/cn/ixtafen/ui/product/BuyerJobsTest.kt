@@ -2,6 +2,7 @@ package cn.ixtafen.ui.product
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
 import cn.ixtafen.AppRule
 import cn.ixtafen.R
 import cn.ixtafen.Screen
@@ -56,6 +57,7 @@ class BuyerJobsTest {
         app.see("用户0003")
         app.click(R.id.collect)
         assertTrue("collected", Screen.waitFor { app.server.store.productCollections.values.any { lot in it } })
+        assertTrue("已收藏 on the lot", Screen.waitFor { app.find<TextView>(R.id.collect).text == "已收藏" })
     }
 
     @Test

@@ -132,6 +132,7 @@ class AfterSaleJobsTest {
         app.menu(R.id.bottomAppBar, R.id.refund)
         app.at(R.id.applyRefundFragment)
         app.see("仅退款")
+        app.see("最多可退￥199")
         app.click(R.id.submit)
         assertTrue(Screen.waitFor { app.server.store.refunds.size == 1 })
         assertEquals(order(number), refund().order)

@@ -75,6 +75,8 @@ class SettingsJobsTest {
         app.click(R.id.skip)
         assertTrue(Screen.waitFor { Screen.dialogs(app.activity).isEmpty() })
         assertEquals(41, runBlocking { app.app.settings.skipUpgradeVersion.get() })
+        app.start()
+        assertFalse("skipped upgrade offered again", Screen.waitFor(3_000) { app.fragment is UpgradeDialog })
     }
 
     @Test

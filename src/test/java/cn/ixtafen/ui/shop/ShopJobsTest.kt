@@ -243,6 +243,7 @@ class ShopJobsTest {
     fun bindShopAccountThenChangePassword() {
         val shopId = openShopDashboard()
         app.click("绑定店铺账号")
+        assertTrue("发送验证码 on the send button", Screen.waitFor { app.find<TextView>(R.id.send_sms).text == "发送验证码" })
         app.type(R.id.phoneLayout, owner)
         app.click(R.id.send_sms)
         app.type(R.id.captchaLayout, app.server.lastSmsCode(owner)!!)

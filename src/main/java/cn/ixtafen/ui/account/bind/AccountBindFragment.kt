@@ -87,7 +87,7 @@ class AccountBindFragment : Hilt_AccountBindFragment<AccountBindFragmentBinding>
     private fun initSendSms() {
         viewLifecycleScope.launch {
             smsCaptchaViewModel.smsCountdown.filterNotNull().collectLatest {
-                binding.sendSms.text = it.toString()
+                showCountdown(it)
             }
         }
         viewLifecycleScope.launch {
@@ -152,7 +152,7 @@ class AccountBindFragment : Hilt_AccountBindFragment<AccountBindFragmentBinding>
         }
         viewLifecycleScope.launch {
             // A null error clears the message shown under the field.
-            errorFlow.collectLatest { this@bind.error = it }
+            bindErrorFlow(this@bind, errorFlow)
         }
     }
 

@@ -106,10 +106,10 @@ class RegisterFragment : Hilt_RegisterFragment<RegisterFragmentBinding>() {
 
     private fun initRegisterState() {
         viewLifecycleScope.launch {
-            // Keeps the button disabled while a register request is in flight, so taps cannot send
-            // duplicate requests.
+            // Shows the loading indicator and locks the inputs while a register request is in
+            // flight, so taps cannot send duplicate requests.
             viewModel.registerState.isLoading().collectLatest {
-                binding.register.isEnabled = !it
+                RegisterStateRenderer(this@RegisterFragment)(it)
             }
         }
 

@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cn.ixtafen.data.store.skipUpgradeVersion
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 @HiltViewModel
@@ -18,12 +20,12 @@ class UpgradeViewModel @Inject constructor(
     val args = UpgradeDialogArgs.fromSavedStateHandle(savedStateHandle)
 
     /**
-     * Stores the offered remote version as the skipped one. The write is launched in
-     * viewModelScope, so it is cancelled if the ViewModel is cleared first.
+     * Stores the offered remote version as the skipped one. The write runs NonCancellable, so
+     * closing the dialog, which clears viewModelScope, can't cancel it.
      */
     fun skip() {
         viewModelScope.launch {
-            settings.skipUpgradeVersion.set(args.remoteVersion)
+            withContext(NonCancellable) { settings.skipUpgradeVersion.set(args.remoteVersion) }
         }
     }
 }

@@ -31,7 +31,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -183,12 +182,8 @@ class MineFragment : Hilt_MineFragment<MainMineFragmentBinding>() {
         // set up.
         toolsAdapter.isLogin = { viewModel.isLogin().value }
         viewLifecycleScope.launch {
-            // Null shop states are dropped, so the tools adapter keeps the last known state rather
-            // than being cleared.
-            viewModel.myShopState.mapNotNull { it }
-                .collectLatest { shopState ->
-                    setToolsState(shopState.shopStatus == 1)
-                }
+            // A null shop state (signed out, or a failed load) counts as no open shop.
+            ShopOpenFlow(viewModel.myShopState).collectLatest { setToolsState(it) }
         }
     }
 

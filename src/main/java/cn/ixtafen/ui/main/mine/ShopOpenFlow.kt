@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold wrapper: every collect starts a new collection of source.
  */
-private class ShopOpenFlow(private val source: Flow<MyShopState?>) : Flow<Boolean> {
+internal class ShopOpenFlow(private val source: Flow<MyShopState?>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         source.collect(ShopOpenCollector(collector))
     }

@@ -123,9 +123,7 @@ class ProductAuctionFragment :
 
     private fun initCollect() {
         viewLifecycleScope.launch {
-            viewModel.collect.collectLatest {
-                binding.collect.isSelected = it
-            }
+            viewModel.collect.collect(ProductAuctionCollectHandler(this@ProductAuctionFragment))
         }
 
         // Collecting a product goes through the auth check; the selected state is driven only by
@@ -187,7 +185,7 @@ class ProductAuctionFragment :
                 ).toBundle()
 
             viewLifecycleScope.launch {
-                findNavController().navigate(R.id.action_show_msg_details, bundle)
+                ProductAuctionImHandler(this@ProductAuctionFragment, bundle).emit(Unit)
             }
         }
 
@@ -336,8 +334,8 @@ class ProductAuctionFragment :
         }
 
         viewLifecycleScope.launch {
-            viewModel.shopInfo.collectLatest {
-                shopAdapter.shop = it
+            viewModel.shopInfo.filterNotNull().collectLatest {
+                applyShopInfo(it)
             }
         }
         viewLifecycleScope.launch {

@@ -125,7 +125,7 @@ class ProductReleaseFragment : Hilt_ProductReleaseFragment<ProductReleaseFragmen
         binding.toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.clear) {
                 viewLifecycleScope.launch {
-                    clearInput()
+                    confirmClearInput()
                 }
                 return@setOnMenuItemClickListener true
             } else {
@@ -298,7 +298,7 @@ class ProductReleaseFragment : Hilt_ProductReleaseFragment<ProductReleaseFragmen
         }
         viewLifecycleScope.launch {
             viewModel.formData.collectLatest {
-                binding.endTime.text = it?.endTime?.toString()
+                EndTimeTextRenderer(this@ProductReleaseFragment).render(it)
             }
         }
     }

@@ -12,6 +12,7 @@ import cn.ixtafen.common.file.ImagePicker
 import cn.ixtafen.common.nav.navigateForResult
 import cn.ixtafen.common.nav.setupWithNavController
 import cn.ixtafen.common.prompt.LoadingDialog
+import cn.ixtafen.common.prompt.snack
 import cn.ixtafen.common.text.setPrice
 import cn.ixtafen.common.view.addTextChangedAsFlow
 import cn.ixtafen.common.view.lifecycle.viewLifecycleLazy
@@ -85,7 +86,8 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<ApplyRefundFragmentBinding>
         binding.submit.setOnClickListener {
             viewLifecycleScope.launch {
                 loadingDialog.show()
-                viewModel.submit()
+                // A refused refund shows the server's reason.
+                viewModel.submit()?.let { snack(it) }
                 loadingDialog.dismiss()
             }
         }
@@ -109,7 +111,7 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<ApplyRefundFragmentBinding>
             viewModel.maxAmount.filterNotNull().collectLatest {
                 // The maximum refundable amount is shown as the field's helper text and follows
                 // every change.
-                binding.refundAmount.helperText = it.toPlainString()
+                MaxRefundHelperText(this@ApplyRefundFragment)(it)
             }
         }
 

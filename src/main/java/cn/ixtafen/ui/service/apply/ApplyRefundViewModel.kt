@@ -12,9 +12,7 @@ import cn.ixtafen.data.repository.UserServiceApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -150,8 +148,8 @@ class ApplyRefundViewModel @Inject constructor(
         val form = _form.value!!.copy(images = imageUrls)
         val response = userServiceApi.applyRefund(form)
         return if (!response.isSuccessful) {
-            // The server's error text is returned as the message. It is null if there is no body.
-            withContext(Dispatchers.IO) { response.errorBody()?.string() }
+            // The server's error text, which IOExceptionInterceptor passes on as the response message.
+            response.message()
         } else {
             // On success the order is reloaded, which also rebuilds the form and the edit flags
             // from the new state.

@@ -1,5 +1,6 @@
 package cn.ixtafen.ui.product.release
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.ixtafen.AppRule
 import cn.ixtafen.R
@@ -125,6 +126,7 @@ class ReleaseJobsTest {
         app.type(R.id.plus_price, "10")
         app.click(R.id.end_time)
         app.click("22:00")
+        assertTrue("end time as date and time", Screen.waitFor { Regex("\\d{4}/\\d{2}/\\d{2} 22:00").matches(app.find<TextView>(R.id.end_time).text) })
         app.click(R.id.create)
         assertTrue("published", Screen.waitFor { store.products.any { it.name == "光绪元宝" } })
         val published = product("光绪元宝")

@@ -65,10 +65,10 @@ class ResetCustomerPasswordFragment :
 
   private fun initCountdown() {
     viewLifecycleScope.launch {
-      // Null countdown values are skipped, so the button label keeps its last number instead of
-      // being cleared.
+      // Null countdown values are skipped, so the button keeps its last label instead of being
+      // cleared.
       smsCaptchaViewModel.smsCountdown.filterNotNull().collectLatest {
-        binding.sendSms.text = it.toString()
+        CountdownTextUpdater(this@ResetCustomerPasswordFragment).update(it)
       }
     }
     // Sending is allowed only with a phone number, outside a running countdown and while no request is pending
@@ -94,9 +94,9 @@ class ResetCustomerPasswordFragment :
 
   private fun initRegisterState() {
     viewLifecycleScope.launch {
-      // Disables the reset button while a request is in flight, so one tap cannot start a second
-      // request.
-      viewModel.registerState.isLoading().collectLatest { binding.reset.isEnabled = !it }
+      // Shows the loading indicator and locks the inputs while a request is in flight, so one tap
+      // cannot start a second request.
+      viewModel.registerState.isLoading().collectLatest { RegisterLoadingRenderer(this@ResetCustomerPasswordFragment)(it) }
     }
     viewLifecycleScope.launch {
       viewModel.registerState.onError().collectLatest {

@@ -73,7 +73,7 @@ class ShopBankCardAddViewModel @Inject constructor(
             return "开户银行输入错误"
         }
         if (bankCard.recipientName.isEmpty()){
-            return "吃开刃输入错误"
+            return "持卡人输入错误"
         }
         return null
     }
