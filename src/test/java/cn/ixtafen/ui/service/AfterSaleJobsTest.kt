@@ -104,6 +104,11 @@ class AfterSaleJobsTest {
         app.at(R.id.returnDeliveryFragment)
         pickCompany("顺丰速运")
         app.type(R.id.delivery_no, "SF999")
+        // A refusal shows the server's reason and keeps the form.
+        refund().state = 7
+        app.click(R.id.submit)
+        app.see("当前状态不能填写物流")
+        refund().state = 2
         app.click(R.id.submit)
         assertTrue(Screen.waitFor { refund().state == 3 })
         assertEquals("SF999", refund().express!!.str("expressNo"))

@@ -11,12 +11,10 @@ import cn.ixtafen.data.repository.DeliveryApi
 import cn.ixtafen.data.repository.UserServiceApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class ReturnDeliveryViewModel @Inject constructor(
@@ -108,10 +106,8 @@ class ReturnDeliveryViewModel @Inject constructor(
         )
         val response = userServiceApi.fillReturnDelivery(data)
         if (!response.isSuccessful) {
-            // Reading the error body is a blocking read, so it runs on the IO dispatcher.
-            return withContext(Dispatchers.IO) {
-                response.errorBody()?.string()
-            }
+            // The server's error text, which IOExceptionInterceptor passes on as the response message.
+            return response.message()
         }
         // The local order row is refreshed only after a successful submit.
         refreshOrder()
