@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Jobs 29-31 and 36 from the program's start: collections, wallet and recharge, addresses, sharing. WeChat itself isn't here: the tests play its answers. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +95,9 @@ class WalletJobsTest {
         app.see("支付失败")
     }
 
+    /** On a tall screen, so that the list lays out all three address rows below the toolbar. */
     @Test
+    @Config(qualifiers = "h2400dp")
     fun addressesAddEditSetDefaultAndDelete() {
         val token = buyer()
         app.seed.address(token, "李四", default = true)
