@@ -23,6 +23,18 @@ abstract class SimpleDatabaseSyncNetworkMediator<T : Any> : RemoteMediator<Int, 
 
     abstract suspend fun localSize(): Int
 
+    /**
+     * A refresh's clear and insert. A mediator whose dao can run both in one transaction overrides
+     * this: a paging source opened between two separate writes can miss the insert's invalidation
+     * and stay empty.
+     */
+    protected open suspend fun replaceLocal(data: List<T>) {
+        clearLocal()
+        if (data.isNotEmpty()) {
+            insertToLocal(data)
+        }
+    }
+
     private fun getLoadSize(config: PagingConfig, loadType: LoadType): Int {
         return if (loadType == LoadType.REFRESH) {
             config.initialLoadSize
@@ -62,9 +74,8 @@ abstract class SimpleDatabaseSyncNetworkMediator<T : Any> : RemoteMediator<Int, 
             // Clearing happens only after the network call returns, so a failed refresh keeps the
             // old local rows.
             if (loadType == LoadType.REFRESH) {
-                clearLocal()
-            }
-            if (dataPage.records.isNotEmpty()) {
+                replaceLocal(dataPage.records)
+            } else if (dataPage.records.isNotEmpty()) {
                 insertToLocal(dataPage.records)
             }
             return MediatorResult.Success(endOfPaginationReached = !hasMore(dataPage, loadIndex, loadSize))
