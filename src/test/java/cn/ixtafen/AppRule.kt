@@ -65,7 +65,7 @@ class AppRule : ExternalResource() {
     override fun before() {
         server = StubServer.start()
         // The stores are process-wide: every test starts past the first-start agreement, signed out.
-        runBlocking {
+        Screen.writeStores {
             app.appData.updateData { it.copy(agreeAgreementVersion = 38) }
             app.authorizationState.updateData { AuthorizationState.logout() }
         }

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.navigation.findNavController
 import cn.ixtafen.data.store.appData
 import cn.ixtafen.ui.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +26,7 @@ class AppStartTest {
         server = StubServer.start()
         StartApp.seedShop(server)
         // The stores are process-wide: start every test as a first start.
-        runBlocking { app.appData.updateData { it.copy(agreeAgreementVersion = 0) } }
+        Screen.writeStores { app.appData.updateData { it.copy(agreeAgreementVersion = 0) } }
     }
 
     @After

@@ -14,6 +14,10 @@ import cn.ixtafen.ui.main.MainActivity
 import java.io.File
 import java.math.BigDecimal
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -74,6 +78,18 @@ object Screen {
             Thread.sleep(20)
         }
         return false
+    }
+
+    /**
+     * Writes the app's stores (process-wide DataStores) from the test thread, which is also the app's main thread.
+     * The app of the test before may still be writing the same store from its main thread (a view model resumed
+     * there when its last request came back), and DataStore runs that write's transform on the main thread: a write
+     * that blocked this thread behind it would wait for ever. So the write runs on a worker while the main looper turns.
+     */
+    fun writeStores(write: suspend () -> Unit) {
+        val job = CoroutineScope(Dispatchers.IO).async { write() }
+        check(waitFor { job.isCompleted }) { "the stores were not written" }
+        runBlocking { job.await() }
     }
 
     /** The dialog fragments showing, at any depth of the activity's fragments. */
