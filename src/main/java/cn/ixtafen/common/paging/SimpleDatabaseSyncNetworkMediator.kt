@@ -13,7 +13,16 @@ import java.io.IOException
 @OptIn(ExperimentalPagingApi::class)
 abstract class SimpleDatabaseSyncNetworkMediator<T : Any> : RemoteMediator<Int, T>() {
 
-    abstract fun pagingSource(): PagingSource<Int, T>
+    /**
+     * The pager's source, kept so that a refresh reloads it: room-paging drops a table change that
+     * lands while a source makes its first load, and the list stayed empty after its refresh.
+     */
+    fun pagingSource(): PagingSource<Int, T> = localPagingSource().also { source = it }
+
+    @Volatile
+    private var source: PagingSource<Int, T>? = null
+
+    protected abstract fun localPagingSource(): PagingSource<Int, T>
 
     abstract suspend fun loadFormNetwork(index: Int, size: Int): Page<T>?
 
@@ -75,6 +84,7 @@ abstract class SimpleDatabaseSyncNetworkMediator<T : Any> : RemoteMediator<Int, 
             // old local rows.
             if (loadType == LoadType.REFRESH) {
                 replaceLocal(dataPage.records)
+                source?.invalidate()
             } else if (dataPage.records.isNotEmpty()) {
                 insertToLocal(dataPage.records)
             }

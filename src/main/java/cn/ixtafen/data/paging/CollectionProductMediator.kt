@@ -43,7 +43,7 @@ class CollectionProductMediator(
     /**
      * 将数据作为分页数据源
      */
-    override fun pagingSource(): PagingSource<Int, CollectionProduct> = dao.pagerAll()
+    override fun localPagingSource(): PagingSource<Int, CollectionProduct> = dao.pagerAll()
 
     /**
      * 从网络请求数据

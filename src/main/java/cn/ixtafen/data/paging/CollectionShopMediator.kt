@@ -17,7 +17,7 @@ class CollectionShopMediator(private val dao: CollectionShopDao, private val api
     override suspend fun clearLocal() = dao.clearAll()
     override suspend fun insertToLocal(data: List<CollectionShop>) = dao.insertAll(data)
     override suspend fun localSize() = dao.countAll()
-    override fun pagingSource() = dao.pagerAll()
+    override fun localPagingSource() = dao.pagerAll()
     /**
      * Index and size are passed unchanged to the collections call.
      */

@@ -22,7 +22,7 @@ class ManagerProductMediator(
      * These branches must match the filters sent to myProduct, so the local query shows the same
      * subset the network filled. A null type or status means that column is not filtered.
      */
-    override fun pagingSource() = when {
+    override fun localPagingSource() = when {
         type != null && status != null -> dao.pagerByTypeAndStatus(type, status)
         type != null -> dao.pagerByType(type)
         status != null -> dao.pagerByStatus(status)

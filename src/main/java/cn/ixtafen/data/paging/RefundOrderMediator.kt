@@ -31,7 +31,7 @@ class RefundOrderMediator(
         return refundOrderDao.countAll()
     }
 
-    override fun pagingSource(): PagingSource<Int, RefundOrderSimple> {
+    override fun localPagingSource(): PagingSource<Int, RefundOrderSimple> {
         return refundOrderDao.pagerAll()
     }
 

@@ -42,7 +42,7 @@ class ShopOrderMediator(
         return if (state == 0) shopOrderDao.countAll() else shopOrderDao.count(state)
     }
 
-    override fun pagingSource(): PagingSource<Int, ShopOrder> {
+    override fun localPagingSource(): PagingSource<Int, ShopOrder> {
         return if(state == 0) shopOrderDao.pagerAll() else shopOrderDao.pager(state)
     }
 

@@ -31,7 +31,7 @@ class ShopServiceOrderMediator(
         return dao.countAll()
     }
 
-    override fun pagingSource(): PagingSource<Int, ShopServiceOrder> {
+    override fun localPagingSource(): PagingSource<Int, ShopServiceOrder> {
         return dao.pagerAll()
     }
 

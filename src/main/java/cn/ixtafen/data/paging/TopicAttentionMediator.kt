@@ -31,7 +31,7 @@ class TopicAttentionMediator(
         return dao.countAll()
     }
 
-    override fun pagingSource(): PagingSource<Int, Topic> {
+    override fun localPagingSource(): PagingSource<Int, Topic> {
         return dao.pagerByAttentioned()
     }
 

@@ -28,7 +28,7 @@ class TopicCollectionMediator(
         return dao.countAll()
     }
 
-    override fun pagingSource(): PagingSource<Int, Topic> {
+    override fun localPagingSource(): PagingSource<Int, Topic> {
         return dao.pagerByCollected()
     }
 

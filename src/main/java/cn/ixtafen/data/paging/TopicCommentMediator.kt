@@ -34,7 +34,7 @@ class TopicCommentMediator(
         return dao.countAll(topicId)
     }
 
-    override fun pagingSource(): PagingSource<Int, TopicComment> {
+    override fun localPagingSource(): PagingSource<Int, TopicComment> {
         return dao.pager(topicId)
     }
 

@@ -31,7 +31,7 @@ class TopicMediator(
         return category?.let { dao.countByCategory(it) } ?: dao.countAll()
     }
 
-    override fun pagingSource(): PagingSource<Int, Topic> {
+    override fun localPagingSource(): PagingSource<Int, Topic> {
         return category?.let {
             dao.pagerByCategory(it)
         } ?: dao.pagerAll()

@@ -43,7 +43,7 @@ class UserOrderMediator(
         }
     }
 
-    override fun pagingSource(): PagingSource<Int, UserOrder> {
+    override fun localPagingSource(): PagingSource<Int, UserOrder> {
         return if (state == 0) {
             userOrderDao.pagerAll()
         } else {

@@ -12,10 +12,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /**
  * The network-to-database sync that the order, topic and collection lists stand on.
  */
+@RunWith(RobolectricTestRunner::class)
 class MediatorTest {
 
     private class Server(val total: Int) {
@@ -32,7 +35,10 @@ class MediatorTest {
 
     private class Mediator(val server: Server) : SimpleDatabaseSyncNetworkMediator<Int>() {
         val local = mutableListOf<Int>()
-        override fun pagingSource(): PagingSource<Int, Int> = throw UnsupportedOperationException()
+        override fun localPagingSource(): PagingSource<Int, Int> = object : PagingSource<Int, Int>() {
+            override fun getRefreshKey(state: PagingState<Int, Int>): Int? = null
+            override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Int> = LoadResult.Page(local.toList(), null, null)
+        }
         override suspend fun loadFormNetwork(index: Int, size: Int) = server.page(index, size)
         override suspend fun insertToLocal(data: List<Int>) { local += data }
         override suspend fun clearLocal() = local.clear()
@@ -47,9 +53,11 @@ class MediatorTest {
     fun refreshReplacesRowsAndAppendContinuesAfterThem() {
         val mediator = Mediator(Server(total = 90))
         mediator.local += listOf(-1, -2)
+        val source = mediator.pagingSource()
 
         val refresh = mediator.run(LoadType.REFRESH) as MediatorResult.Success
         assertEquals((0 until 60).toList(), mediator.local)
+        assertTrue("the pager's source reloads after a refresh", source.invalid)
         assertFalse(refresh.endOfPaginationReached)
 
         val append = mediator.run(LoadType.APPEND) as MediatorResult.Success
