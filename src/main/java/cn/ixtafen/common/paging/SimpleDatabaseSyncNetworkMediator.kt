@@ -15,7 +15,8 @@ abstract class SimpleDatabaseSyncNetworkMediator<T : Any> : RemoteMediator<Int, 
 
     /**
      * The pager's source, kept so that a refresh reloads it: room-paging drops a table change that
-     * lands while a source makes its first load, and the list stayed empty after its refresh.
+     * lands while a source makes its first load (one opened between the refresh's clear and insert,
+     * too), and the list stayed empty after its refresh.
      */
     fun pagingSource(): PagingSource<Int, T> = localPagingSource().also { source = it }
 
@@ -31,18 +32,6 @@ abstract class SimpleDatabaseSyncNetworkMediator<T : Any> : RemoteMediator<Int, 
     abstract suspend fun clearLocal()
 
     abstract suspend fun localSize(): Int
-
-    /**
-     * A refresh's clear and insert. A mediator whose dao can run both in one transaction overrides
-     * this: a paging source opened between two separate writes can miss the insert's invalidation
-     * and stay empty.
-     */
-    protected open suspend fun replaceLocal(data: List<T>) {
-        clearLocal()
-        if (data.isNotEmpty()) {
-            insertToLocal(data)
-        }
-    }
 
     private fun getLoadSize(config: PagingConfig, loadType: LoadType): Int {
         return if (loadType == LoadType.REFRESH) {
@@ -83,10 +72,13 @@ abstract class SimpleDatabaseSyncNetworkMediator<T : Any> : RemoteMediator<Int, 
             // Clearing happens only after the network call returns, so a failed refresh keeps the
             // old local rows.
             if (loadType == LoadType.REFRESH) {
-                replaceLocal(dataPage.records)
-                source?.invalidate()
-            } else if (dataPage.records.isNotEmpty()) {
+                clearLocal()
+            }
+            if (dataPage.records.isNotEmpty()) {
                 insertToLocal(dataPage.records)
+            }
+            if (loadType == LoadType.REFRESH) {
+                source?.invalidate()
             }
             return MediatorResult.Success(endOfPaginationReached = !hasMore(dataPage, loadIndex, loadSize))
         } catch (e: Exception) {

@@ -5,7 +5,6 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.Transaction
 import androidx.room.Update
 
 import cn.ixtafen.data.model.UserOrder
@@ -53,13 +52,4 @@ interface UserOrderDao {
 
     @Query("delete from user_order")
     suspend fun clearAll()
-
-    /**
-     * Clears the table and inserts [orders] in one transaction, so readers see one change.
-     */
-    @Transaction
-    suspend fun replaceAll(orders: List<UserOrder>) {
-        clearAll()
-        insertAll(orders)
-    }
 }

@@ -7,7 +7,6 @@ import androidx.room.RoomRawQuery
 import androidx.room.coroutines.createFlow
 import androidx.room.paging.LimitOffsetPagingSource
 import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
@@ -1334,10 +1333,6 @@ public class UserOrderDao_Impl(
     } finally {
       _stmt.close()
     }
-  }
-
-  public override suspend fun replaceAll(orders: List<UserOrder>): Unit = performInTransactionSuspending(__db) {
-    super.replaceAll(orders)
   }
 
   public companion object {

@@ -24,10 +24,6 @@ class UserOrderMediator(
         userOrderDao.clearAll()
     }
 
-    override suspend fun replaceLocal(data: List<UserOrder>) {
-        userOrderDao.replaceAll(data)
-    }
-
     override suspend fun insertToLocal(data: List<UserOrder>) {
         userOrderDao.insertAll(data)
     }
