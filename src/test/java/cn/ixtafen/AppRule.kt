@@ -44,6 +44,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import stubs.server.str
@@ -61,6 +62,7 @@ class AppRule : ExternalResource() {
     lateinit var screen: FragmentActivity
     val seed get() = server.seed
     val app get() = RuntimeEnvironment.getApplication() as App
+    private val started = mutableListOf<ActivityController<*>>()
 
     override fun before() {
         server = StubServer.start()
@@ -71,7 +73,10 @@ class AppRule : ExternalResource() {
         }
     }
 
-    override fun after() = server.shutdown()
+    override fun after() {
+        Screen.close(started)
+        server.shutdown()
+    }
 
     /** Keeps the sign-in that the login screen would keep for [phone] (already registered on the server). */
     fun signIn(phone: String, password: String = "secret123") {
@@ -82,7 +87,7 @@ class AppRule : ExternalResource() {
 
     /** Starts MainActivity and waits for its home tab. */
     fun start(): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
         screen = activity
         Screen.waitFor { nav.currentDestination?.id == R.id.tab_home }
         return activity
@@ -199,7 +204,7 @@ class AppRule : ExternalResource() {
     fun <T : FragmentActivity> started(type: Class<T>): T {
         val intent = checkNotNull(shadowOf(activity).nextStartedActivity) { "no activity started" }
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { started += it }.get()
     }
 
     /**
@@ -249,7 +254,7 @@ class AppRule : ExternalResource() {
 
     /** WeChat's answer, as the SDK delivers it: WeChat opens the app's [entry] activity, which gets [resp] in onResp. */
     fun answerFromWechat(entry: Class<out Activity>, resp: BaseResp) {
-        (Robolectric.buildActivity(entry).setup().get() as IWXAPIEventHandler).onResp(resp)
+        (Robolectric.buildActivity(entry).setup().also { started += it }.get() as IWXAPIEventHandler).onResp(resp)
         Screen.waitFor(300) { false }
     }
 

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
 
 /** Job 1 and 2: the start from MainActivity with the real Hilt graph, and the first-start agreement. */
@@ -20,6 +21,7 @@ import stubs.server.StubServer
 class AppStartTest {
     private lateinit var server: StubServer
     private val app get() = RuntimeEnvironment.getApplication() as App
+    private val started = mutableListOf<ActivityController<MainActivity>>()
 
     @Before
     fun setUp() {
@@ -30,7 +32,12 @@ class AppStartTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        Screen.close(started)
+        server.shutdown()
+    }
+
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }
 
     private fun accept(activity: MainActivity) {
         assertTrue("agreement dialog", Screen.waitFor { Screen.dialogs(activity).isNotEmpty() })
@@ -40,7 +47,7 @@ class AppStartTest {
 
     @Test
     fun startShowsHomeTabFromServer() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start().get()
         accept(activity)
         assertTrue("home lists the server's products", Screen.waitFor { "测试玉镯" in Screen.texts(activity) })
         assertEquals(R.id.tab_home, activity.findNavController(R.id.container).currentDestination?.id)
@@ -49,11 +56,11 @@ class AppStartTest {
 
     @Test
     fun agreementShowsOnFirstStartOnly() {
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val first = start()
         accept(first.get())
         first.pause().stop().destroy()
 
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val again = start().get()
         Screen.waitFor { "测试玉镯" in Screen.texts(again) }
         assertEquals(emptyList<Any>(), Screen.dialogs(again))
         assertEquals(R.id.tab_home, again.findNavController(R.id.container).currentDestination?.id)

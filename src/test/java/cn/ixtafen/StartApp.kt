@@ -7,9 +7,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.datastore.core.DataStore
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import cn.ixtafen.data.store.appData
+import cn.ixtafen.data.store.authorizationState
+import cn.ixtafen.data.store.categoryHistory
+import cn.ixtafen.data.store.releaseAuctionCache
+import cn.ixtafen.data.store.releaseFixedCache
+import cn.ixtafen.data.store.settings
+import cn.ixtafen.data.store.shopCategoryHistory
 import cn.ixtafen.ui.main.MainActivity
 import java.io.File
 import java.math.BigDecimal
@@ -22,7 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 
@@ -90,6 +100,23 @@ object Screen {
         val job = CoroutineScope(Dispatchers.IO).async { write() }
         check(waitFor { job.isCompleted }) { "the stores were not written" }
         runBlocking { job.await() }
+    }
+
+    /**
+     * Ends the app of a test: closes its [activities] (the work of their view models and fragments ends with them),
+     * then waits until every store has written what the app began. Robolectric drops the main looper's queue when a
+     * test ends, and a store's write whose transform was queued there would never end: each write of the next test
+     * would wait behind it.
+     */
+    fun close(activities: List<ActivityController<*>>) {
+        activities.forEach { it.close() }
+        val app = RuntimeEnvironment.getApplication()
+        suspend fun <T> DataStore<T>.settle() = updateData { it }
+        writeStores {
+            app.appData.settle(); app.authorizationState.settle(); app.settings.settle()
+            app.releaseAuctionCache.settle(); app.releaseFixedCache.settle()
+            app.categoryHistory.settle(); app.shopCategoryHistory.settle()
+        }
     }
 
     /** The dialog fragments showing, at any depth of the activity's fragments. */
