@@ -29,7 +29,7 @@ class WalletViewModelTest {
     @Test
     fun payingTheDepositMovesMoneyFromTheBalance() {
         var balance = BigDecimal("600.00")
-        var deposit = BigDecimal("0.00")
+        var deposit = BigDecimal("100.00")
         var refusal: String? = null
         api.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.requestUrl!!.encodedPath) {
@@ -47,11 +47,14 @@ class WalletViewModelTest {
         CoroutineScope(Dispatchers.Main).launch { vm.loadState.collect { states += it } }
 
         auth.login(Token("a1", "r1", Long.MAX_VALUE))
+        // Both first answers are in before paying: load() doesn't cancel them, and one that came back after the
+        // refresh's would show the old deposit again.
         awaitMain { vm.balance.value.takeIf { it.compareTo(BigDecimal(600)) == 0 } }
+        awaitMain { vm.deposit.value.takeIf { it.compareTo(BigDecimal(100)) == 0 } }
 
         vm.payDeposit()
 
-        awaitMain { vm.deposit.value.takeIf { it.compareTo(BigDecimal(500)) == 0 } }
+        awaitMain { vm.deposit.value.takeIf { it.compareTo(BigDecimal(600)) == 0 } }
         awaitMain { vm.balance.value.takeIf { it.compareTo(BigDecimal(100)) == 0 } }
 
         refusal = "余额不足"
