@@ -48,7 +48,7 @@ internal fun StubServer.refundJson(r: Refund): JsonObject {
         "photoFiles" to r.images, "receiveTime" to r.receiveTime?.let { formatTime(it) }, "refundAmount" to money(r.amount),
         "refundDelivery" to obj(
             "createTime" to r.shipTime?.let { formatTime(it) }, "deyId" to express?.int("expressId"), "deyName" to express?.str("expressName"),
-            "deyNu" to express?.str("expressNo"), "imgs" to express?.str("imgs"), "receiverAddr" to addr?.let { listOf(it.str("province"), it.str("city"), it.str("area"), it.str("addr")).joinToString("") },
+            "deyNu" to express?.str("expressNo"), "imgs" to express?.str("imgs"), "receiverAddr" to addr?.let { listOfNotNull(it.str("province"), it.str("city"), it.str("area"), it.str("addr")).joinToString("") },
             "receiverMobile" to addr?.str("receiverMobile"), "receiverName" to addr?.str("receiverName"), "receiverPostCode" to null,
             "receiverTelephone" to null, "senderMobile" to express?.str("mobile"), "senderRemarks" to express?.str("senderRemarks"),
         ),

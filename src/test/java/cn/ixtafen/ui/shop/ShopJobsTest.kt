@@ -277,6 +277,8 @@ class ShopJobsTest {
         app.click(R.id.tab_mine)
         app.click(R.id.service)
         app.at(R.id.instantMessengerFragment)
+        // Typed once the first history page is in, as a user would: a message sent before it came back on that page too.
+        app.see("没有更多了")
         app.type(R.id.input_message, "请问怎么开店")
         app.click(R.id.send)
         app.see("请问怎么开店")
