@@ -65,7 +65,10 @@ class WalletJobsTest {
         assertTrue("unfollowed", Screen.waitFor { store.shopFollows[user("13900000007").id].isNullOrEmpty() })
     }
 
+    /** On a phone-sized screen: below the balances and above the wallet's action, the default screen leaves the
+     *  statement room for one row, and the row that the deposit adds on top stays above it until scrolled to. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun walletPaysTheDepositAndRecharges() {
         buyer()
         app.seed.credit("13900000007", BigDecimal(1500))
