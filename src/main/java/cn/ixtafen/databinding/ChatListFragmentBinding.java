@@ -3,6 +3,7 @@ package cn.ixtafen.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -27,7 +28,7 @@ public final class ChatListFragmentBinding implements ViewBinding {
   public final RecyclerView list;
 
   @NonNull
-  public final TextView notLoginTips;
+  public final LinearLayout notLoginTips;
 
   @NonNull
   public final View notLoginTipsAction;
@@ -38,7 +39,7 @@ public final class ChatListFragmentBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private ChatListFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull TextView emptyTips, @NonNull RecyclerView list, @NonNull TextView notLoginTips, @NonNull View notLoginTipsAction, @NonNull SwipeRefreshLayout swiper, @NonNull Toolbar toolbar) {
+  private ChatListFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull TextView emptyTips, @NonNull RecyclerView list, @NonNull LinearLayout notLoginTips, @NonNull View notLoginTipsAction, @NonNull SwipeRefreshLayout swiper, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.emptyTips = emptyTips;
     this.list = list;
@@ -86,7 +87,7 @@ public final class ChatListFragmentBinding implements ViewBinding {
       }
 
       id = R.id.not_login_tips;
-      TextView notLoginTips = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout notLoginTips = ViewBindings.findChildViewById(rootView, id);
       if (notLoginTips == null) {
         break missingId;
       }

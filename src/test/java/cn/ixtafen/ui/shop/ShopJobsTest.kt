@@ -12,6 +12,7 @@ import cn.ixtafen.ui.payment.signing.PaymentSigningActivity
 import java.math.BigDecimal
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -289,5 +290,6 @@ class ShopJobsTest {
         app.click(R.id.tab_chats)
         app.click("买入消息")
         app.see("请问怎么开店")
+        assertFalse("登录 shown to a signed-in user", "登录" in Screen.texts(app.activity))
     }
 }
