@@ -9,8 +9,8 @@ inline fun <reified T> Any?.unsafeCast(): T = this as T
  * Copies every part of the URI so a caller can replace just one.
  */
 inline fun Uri.newBuilder() = Uri.Builder()
-    .authority(authority)
+    .encodedAuthority(encodedAuthority)
     .scheme(scheme)
-    .query(query)
+    .encodedQuery(encodedQuery)
     .path(path)
     .fragment(fragment)
