@@ -128,7 +128,9 @@ class DefaultImagePicker2(private val fragment: Fragment) : ImagePicker {
         val activityResult = imagePickerResultHandler.launch(intent)
         // With EXTRA_OUTPUT set, the camera writes to the given uri instead of returning the photo
         // in the result, so the uri created beforehand is what gets returned.
-        return if (activityResult.resultCode == Activity.RESULT_OK) photoFile else null
+        if (activityResult.resultCode == Activity.RESULT_OK) return photoFile
+        context.contentResolver.delete(photoFile, null, null)
+        return null
     }
 
     private suspend fun pick2(): Uri? {
