@@ -34,10 +34,10 @@ class MediaSaver(val fragment: Fragment) {
             // MediaStore.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos)
             val bytes = bos.toByteArray()
-            val fis = FileOutputStream(file)
-            fis.write(bytes)
-            fis.flush()
-            fis.close()
+            FileOutputStream(file).use { fis ->
+                fis.write(bytes)
+                fis.flush()
+            }
 
             save(file, fileName)
         }.getOrElse { false }
