@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.clearFragmentResult
+import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.FloatingWindow
 import androidx.navigation.NavController
@@ -110,6 +111,7 @@ suspend fun Fragment.awaitFragmentResult(key: String): Bundle =
                 trySend(bundle)
             }
             awaitClose {
+                clearFragmentResultListener(key)
                 clearFragmentResult(key)
             }
         }.first()
