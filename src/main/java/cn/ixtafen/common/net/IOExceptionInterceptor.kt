@@ -16,7 +16,7 @@ class IOExceptionInterceptor : Interceptor {
                 response.code == 400 ->
                     request.errorResponse(response.code, response.body!!.string())
 
-                response.code != 200 -> request.errorResponse(response.code, "服务异常")
+                response.code != 200 -> request.errorResponse(response.code, "服务异常").also { response.close() }
                 else -> response
             }
         } catch (e: IOException) {
