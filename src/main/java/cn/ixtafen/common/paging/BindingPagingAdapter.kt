@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import cn.ixtafen.common.view.recycler.BindingViewHolder
 
 abstract class BindingPagingAdapter<T : Any, VH : BindingViewHolder<T, *>>(
@@ -48,7 +49,10 @@ abstract class BindingPagingAdapter<T : Any, VH : BindingViewHolder<T, *>>(
         // previous item and position.
         if (onItemClickListener != null) {
             holder.binding.root.setOnClickListener {
-                onItemClickListener?.invoke(data, position)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemClickListener?.invoke(data, currentPosition)
+                }
             }
         } else {
             holder.binding.root.setOnClickListener(null)
