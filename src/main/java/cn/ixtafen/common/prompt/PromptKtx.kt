@@ -28,6 +28,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.timepicker.MaterialTimePicker
 
 import java.util.Calendar
+import java.util.TimeZone
 
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
@@ -372,8 +373,11 @@ suspend fun FragmentManager.timePicker(
             picker.addOnPositiveButtonClickListener {
                 trySend(kotlin.Pair(picker.hour, picker.minute))
             }
-            // Only the positive click and cancel send a value. first() keeps waiting until one of
-            // them does.
+            // Only the positive click, the negative click and cancel send a value. first() keeps
+            // waiting until one of them does.
+            picker.addOnNegativeButtonClickListener {
+                trySend(null)
+            }
             picker.addOnCancelListener {
                 trySend(null)
             }
@@ -398,8 +402,10 @@ suspend fun FragmentManager.dateTimePicker(time: Long?): Long? {
     // The date comes from the date picker and only hour and minute are overwritten. Seconds and
     // milliseconds are kept from selectedDate. For example, a selected day with hour 14 and minute
     // 30 gives that day at 14:30 in the default time zone.
+    val utcDate = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selectedDate }
     return Calendar.getInstance().also {
         it.timeInMillis = selectedDate
+        it.set(utcDate.get(Calendar.YEAR), utcDate.get(Calendar.MONTH), utcDate.get(Calendar.DAY_OF_MONTH))
         it.set(Calendar.HOUR_OF_DAY, hour)
         it.set(Calendar.MINUTE, minute)
     }.timeInMillis
