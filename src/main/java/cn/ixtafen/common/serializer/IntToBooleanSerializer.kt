@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 
 object IntToBooleanSerializer : KSerializer<Boolean> {
   override val descriptor: SerialDescriptor =
-    PrimitiveSerialDescriptor("IntToBoolean", PrimitiveKind.STRING)
+    PrimitiveSerialDescriptor("IntToBoolean", PrimitiveKind.INT)
 
   /**
    * Only 1 reads as true; 0, 2 and -1 all read as false.
