@@ -13,7 +13,7 @@ fun EditText.addTextChangedAsFlow(sendCurrentText: Boolean = true): Flow<CharSeq
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun afterTextChanged(s: Editable?) {
             // Null text is sent as an empty string.
-            trySend(s ?: "")
+            trySend(s?.toString() ?: "")
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -22,7 +22,7 @@ fun EditText.addTextChangedAsFlow(sendCurrentText: Boolean = true): Flow<CharSeq
 
     if (sendCurrentText) {
         // Emits the text already present when collection starts.
-        trySend(text)
+        trySend(text.toString())
     }
     // Removed when collection ends; each collector adds its own watcher.
     awaitClose { removeTextChangedListener(textWatcher) }
