@@ -26,7 +26,7 @@ abstract class SingleItemBindingAdapter<T, VB : ViewBinding>(val viewType: Int) 
                 else -> {
                     // Two non-null values rebind the single row, even if they are equal.
                     field = value
-                    notifyItemChanged(0)
+                    if (value != null) notifyItemChanged(0)
                 }
             }
         }
