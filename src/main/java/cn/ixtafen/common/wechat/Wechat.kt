@@ -20,6 +20,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -192,9 +193,11 @@ class Wechat(private val scope: CoroutineScope) : WechatShare, WechatPay, Wechat
             return null
         }
         return try {
-            // No timeout here: this suspends until any SendAuth.Resp arrives. Any exception
-            // becomes null.
+            // No timeout here: this suspends until any SendAuth.Resp arrives. Cancellation is
+            // passed on; any other exception becomes null.
             responseFlow.filterIsInstance<SendAuth.Resp>().first().code
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             null
