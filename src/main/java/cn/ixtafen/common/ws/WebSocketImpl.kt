@@ -56,9 +56,11 @@ class WebSocketImpl(
             // awaitClose.
             callbackFlow<Unit> {
                 awaitClose {
-                    // The state check keeps the lateinit socket from being read when connect never
+                    // The initialized check keeps the lateinit socket from being read when connect never
                     // ran.
-                    if (state.value == WebSocket.CONNECTED) {
+                    if ((state.value == WebSocket.CONNECTED || state.value == WebSocket.CONNECTING) &&
+                        ::socket.isInitialized
+                    ) {
                         socket.close(1001, null)
                     }
                 }
