@@ -11,6 +11,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import java.io.File
 import javax.inject.Singleton
 
 @Module
@@ -40,6 +41,6 @@ object CacheModule {
     ): Cache {
         // NoOpCacheEvictor never removes entries, so the cache keeps growing until the system or
         // the app clears cacheDir.
-        return SimpleCache(context.cacheDir, NoOpCacheEvictor(), provider)
+        return SimpleCache(File(context.cacheDir, "media"), NoOpCacheEvictor(), provider)
     }
 }
