@@ -213,6 +213,7 @@ data class Arbitration(
             if (!images.contentEquals(other.images)) return false
         } else if (other.images != null) return false
         if (orderNumber != other.orderNumber) return false
+        if (buyerId != other.buyerId) return false
         if (prodId != other.prodId) return false
         if (prodName != other.prodName) return false
         if (status != other.status) return false
@@ -240,6 +241,7 @@ data class Arbitration(
         result = 31 * result + content.hashCode()
         result = 31 * result + (images?.contentHashCode() ?: 0)
         result = 31 * result + orderNumber.hashCode()
+        result = 31 * result + buyerId.hashCode()
         result = 31 * result + prodId.hashCode()
         result = 31 * result + prodName.hashCode()
         result = 31 * result + status.hashCode()
