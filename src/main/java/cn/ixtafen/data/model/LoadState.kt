@@ -1,5 +1,6 @@
 package cn.ixtafen.data.model
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,6 +17,9 @@ suspend fun MutableStateFlow<LoadState>.loading(block: suspend () -> String?) {
         } else {
             error(result)
         }
+    } catch (e: CancellationException) {
+        idle()
+        throw e
     } catch (e: Exception) {
         // 异常捕获，直接传递异常信息
         e.printStackTrace()
