@@ -60,7 +60,7 @@ data class Topic(
         return this.id == target.id
     }
 
-    // title and state are not part of equality
+    // title and state are part of equality
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
@@ -68,6 +68,7 @@ data class Topic(
         other as Topic
 
         if (id != other.id) return false
+        if (title != other.title) return false
         if (shopId != other.shopId) return false
         if (avatar != other.avatar) return false
         if (categoryId != other.categoryId) return false
@@ -87,15 +88,17 @@ data class Topic(
         if (username != other.username) return false
         if (attentionStatus != other.attentionStatus) return false
         if (video != other.video) return false
+        if (state != other.state) return false
 
         return true
     }
 
     /**
-     * This must use exactly the fields equals compares, so title and state are left out here too.
+     * This must use exactly the fields equals compares, so title and state are included here too.
      */
     override fun hashCode(): Int {
         var result = id.hashCode()
+        result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + shopId.hashCode()
         result = 31 * result + (avatar?.hashCode() ?: 0)
         result = 31 * result + (categoryId?.hashCode() ?: 0)
@@ -112,6 +115,7 @@ data class Topic(
         result = 31 * result + (username?.hashCode() ?: 0)
         result = 31 * result + (attentionStatus?.hashCode() ?: 0)
         result = 31 * result + (video?.hashCode() ?: 0)
+        result = 31 * result + state
         return result
     }
 
