@@ -61,10 +61,12 @@ abstract class ContentResolverPageSource<T : Any>(
         state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> = withContext(Dispatchers.IO) {
-        val offset = params.key ?: 0
+        val key = params.key ?: 0
+        val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
+        val limit = if (params is LoadParams.Prepend) key - offset else params.loadSize
         try {
             val args = Bundle().apply {
-                putInt(ContentResolver.QUERY_ARG_LIMIT, params.loadSize)
+                putInt(ContentResolver.QUERY_ARG_LIMIT, limit)
                 putInt(ContentResolver.QUERY_ARG_OFFSET, offset)
                 putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, sortOrder)
             }
@@ -73,8 +75,8 @@ abstract class ContentResolverPageSource<T : Any>(
             } ?: emptyList()
             LoadResult.Page(
                 items,
-                if (offset == 0) null else maxOf(0, offset - params.loadSize),
-                if (items.size < params.loadSize) null else offset + items.size
+                if (offset == 0) null else offset,
+                if (items.size < limit) null else offset + items.size
             )
         } catch (e: Exception) {
             LoadResult.Error(e)
