@@ -131,7 +131,11 @@ class InstantMessenger(
 
         scope.launch {
             webSocket.message.collect {
-                dispatch(json.decodeFromString(Response.serializer(), it))
+                try {
+                    dispatch(json.decodeFromString(Response.serializer(), it))
+                } catch (e: IllegalArgumentException) {
+                    log { "ws skip message: ${e.message}" }
+                }
             }
         }
 
