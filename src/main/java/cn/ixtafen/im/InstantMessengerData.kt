@@ -89,13 +89,14 @@ class InstantMessengerData {
         val item = removeRepeated(messages, getLastId()) ?: return
         if (item.isEmpty()) return
         // 移除之前增加的时间 Item
+        var removedTime: Long? = null
         if (lastItemIsTime()) {
             val removeIndex = data.lastIndex
-            data.removeLast()
+            removedTime = (data.removeLast().content as? MessageContent.Time)?.time
             notifyRemove(removeIndex)
         }
         // 插入时间 item 需要考虑到前面还有历史信息。
-        var preTime: Long = lastTimeItemValue() ?: item.first().time
+        var preTime: Long = removedTime ?: lastTimeItemValue() ?: item.first().time
         var laterTime = preTime
         val prevSize = data.size
         // The batch is expected newest first. Example: preTime 1_000_000 and i.time 600_000 differ
@@ -104,7 +105,7 @@ class InstantMessengerData {
         for (i in item) {
             if (preTime - i.time > MIN_INTERVAL) {
                 data.add(buildTimeItem(laterTime))
-                preTime = laterTime
+                preTime = i.time
             }
             laterTime = i.time
             data.add(i)
