@@ -5,6 +5,7 @@ import cn.ixtafen.data.model.LoadState
 import cn.ixtafen.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 internal suspend fun AccountBindFragment.showCountdown(seconds: Int) {
@@ -21,10 +22,9 @@ internal suspend fun AccountBindFragment.bindSendSmsEnabled(
     smsError: Flow<String?>,
     countdown: Flow<Int>,
 ) {
-    smsError.map { it == null }.collectLatest {
-        binding.sendSms.isEnabled = it
-    }
-    countdown.map { it > 0 }.collectLatest {
+    combine(smsError.map { it == null }, countdown.map { it <= 0 }) { noError, idle ->
+        noError && idle
+    }.collectLatest {
         binding.sendSms.isEnabled = it
     }
 }
