@@ -5,6 +5,7 @@ import cn.ixtafen.data.model.req.ResetPasswordReq
 import cn.ixtafen.data.repository.AuthApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -59,6 +60,8 @@ class ResetShopPasswordViewModel @Inject constructor(
             val response = authApi.resetShopPassword(ResetPasswordReq(oldPassword.value, newPassword.value))
             if (response.isSuccessful) null
             else response.message().ifEmpty { "修改失败" }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message ?: "修改失败"
         }
