@@ -16,6 +16,7 @@ import cn.ixtafen.data.repository.ArbitrationApi
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -59,21 +60,27 @@ class ArbitrationReplyViewModel @Inject constructor(
                 return@launch
             }
             _uiState.startLoad()
-            // Uploads run one after another, in list order
-            val urls = form.images.map {
-                uploadManager.awaitRemoteUrl(it)
-            }
-            val response = arbitrationApi.reply(
-                ArbitrationReplyReq(
-                    arbitrationId = arbitrationId!!,
-                    content = form.content,
-                    Images = urls.toTypedArray()
+            try {
+                // Uploads run one after another, in list order
+                val urls = form.images.map {
+                    uploadManager.awaitRemoteUrl(it)
+                }
+                val response = arbitrationApi.reply(
+                    ArbitrationReplyReq(
+                        arbitrationId = arbitrationId!!,
+                        content = form.content,
+                        Images = urls.toTypedArray()
+                    )
                 )
-            )
-            // A 2xx response alone is not success; the parsed body must also be true.
-            if (response.isSuccessful && response.parseBody() == true) {
-                _uiState.success(true)
-            } else {
+                // A 2xx response alone is not success; the parsed body must also be true.
+                if (response.isSuccessful && response.parseBody() == true) {
+                    _uiState.success(true)
+                } else {
+                    _uiState.failure(Text("提交失败"))
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
                 _uiState.failure(Text("提交失败"))
             }
         }
