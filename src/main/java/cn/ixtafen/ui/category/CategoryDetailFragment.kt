@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -94,7 +93,7 @@ class CategoryDetailFragment :
     private fun initList() {
         binding.list.adapter = adapter
 
-        lifecycleScope.launch {
+        viewLifecycleScope.launch {
             // submitData suspends while a generation is active; collectLatest cancels it so a
             // newer page replaces it.
             viewModel.page.collectLatest {
