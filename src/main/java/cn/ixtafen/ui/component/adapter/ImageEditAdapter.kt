@@ -42,9 +42,9 @@ class ImageEditAdapter(
     init {
         addAdapter.setOnItemClickListener { _, _ ->
             lifecycleCoroutineScope.launch {
-                // The picker is asked for at most 9 minus the images shown, so with 3 shown it
-                // allows up to 6 more.
-                val images = imagePicker.multiplePick(9 - valuesAdapter.itemCount)
+                // The picker is asked for at most max minus the images shown, so with max 9 and 3
+                // shown it allows up to 6 more.
+                val images = imagePicker.multiplePick(max - valuesAdapter.itemCount)
                 if (images.isEmpty())
                     return@launch
                 val uploadData = ArrayList<FileUploader>(images.size)
