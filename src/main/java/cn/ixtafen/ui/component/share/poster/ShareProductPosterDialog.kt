@@ -212,7 +212,7 @@ class ShareProductPosterDialog :
         layout.shopName.text = shop.name
         layout.auctionLayout.visibility = if (product.isAuction) View.VISIBLE else View.GONE
         if (product.isAuction) {
-            layout.endTime.text = "预计截拍 ${product.auctionEndTimestamp?.let { auctionTimeFormat.format(it) }}"
+            layout.endTime.text = "预计截拍 ${product.auctionEndTimestamp?.let { auctionTimeFormat.format(it) } ?: ""}"
         }
         // Only license type 2 gets the enterprise label; every other value, including unknown
         // ones, shows the personal label.
@@ -248,14 +248,14 @@ class ShareProductPosterDialog :
             requireContext(),
             bitmap, "sharedata",
             "com.tencent.mm"
-        ).getOrNull() ?: return
+        ).getOrThrow()
         wechatShare.shareImage(0, bitmap, pair.second.toString())
     }
 
     private suspend fun shareToTimeline() {
         val bitmap = binding.poster.root.drawToBitmap()
         val pair = saveShareDir(requireContext(), bitmap, "sharedata", "com.tencent.mm")
-            .getOrNull() ?: return
+            .getOrThrow()
         wechatShare.shareImage(1, bitmap, pair.second.toString())
     }
 
@@ -267,6 +267,7 @@ class ShareProductPosterDialog :
             }
             .onFailure {
                 it.printStackTrace()
+                throw it
             }
     }
 
@@ -293,10 +294,9 @@ class ShareProductPosterDialog :
 
                 val bytes = bos.toByteArray()
 
-                FileOutputStream(file).apply {
-                    write(bytes)
-                    flush()
-                    close()
+                FileOutputStream(file).use {
+                    it.write(bytes)
+                    it.flush()
                 }
                 val uri = getFileUri(context, file, toPackage)
                     ?: error("失败")
