@@ -1,5 +1,6 @@
 package cn.ixtafen.ui.component.upgrade
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -51,7 +52,12 @@ class UpgradeDialog :
             if (!intent.`package`.isNullOrEmpty() && intent.resolveActivity(requireContext().packageManager) == null) {
                 startActivity(buildDefaultIntent(viewModel.args.defaultUrl))
             } else {
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // A store scheme that no installed app takes
+                    startActivity(buildDefaultIntent(viewModel.args.defaultUrl))
+                }
             }
         } catch (e: Exception) {
             // Launch failures are only logged, and the dialog stays open.
