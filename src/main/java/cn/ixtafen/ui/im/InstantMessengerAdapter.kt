@@ -385,7 +385,7 @@ class InstantMessengerAdapter :
         // Both null and empty fall back to the logo. The image is always set, so a recycled holder
         // never keeps the previous sender's avatar.
         if (uri.isNullOrEmpty()) {
-            imageView.setImageResource(R.drawable.ic_logo)
+            imageView.load(R.drawable.ic_logo)
         } else {
             imageView.load(uri)
         }
