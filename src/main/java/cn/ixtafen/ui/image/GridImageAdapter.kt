@@ -1,7 +1,6 @@
 package cn.ixtafen.ui.image
 
 import android.os.Build
-import android.util.Size
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -16,11 +15,17 @@ import coil.request.ImageRequest
 class GridImageAdapter : PagingDataAdapter<LocalImageItem, GridImageAdapter.ViewHolder>(LocalImageItem) {
     inner class ViewHolder(private val binding: ItemGridImageBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(data: LocalImageItem) {
-            // loadThumbnail needs API 29, so older devices load through Coil.
+            // Images load through Coil; on API 29+ the request is sized to a 480x480 thumbnail.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                binding.image.setImageBitmap(
-                    binding.root.context.applicationContext.contentResolver.loadThumbnail(data.uri, Size(480, 480), null)
-                )
+                with(Coil.imageLoader(binding.image.context)) {
+                    enqueue(
+                        ImageRequest.Builder(binding.image.context)
+                            .data(data.uri)
+                            .size(480, 480)
+                            .target(binding.image)
+                            .build()
+                    )
+                }
             } else {
                 with(Coil.imageLoader(binding.image.context)) {
                     enqueue(
