@@ -67,11 +67,11 @@ class HomeBannerAdapter(
         override fun onBindData(data: List<Banner>, position: Int) {
             adapter.data = data
             // Cancelling first keeps one loop per holder when the row is rebound. The page index
-            // restarts at 0.
+            // restarts at 1.
             autoJob?.cancel()
             if (data.isNotEmpty()) {
                 autoJob = scope.launch {
-                    (0 until Int.MAX_VALUE).forEach {
+                    (1 until Int.MAX_VALUE).forEach {
                         // Waits 2600 ms between moves, then goes to the next page.
                         delay(2600)
                         binding.page.setCurrentItem(it, 600)
