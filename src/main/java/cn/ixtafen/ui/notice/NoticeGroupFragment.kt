@@ -40,4 +40,9 @@ class NoticeGroupFragment :
             }
         }
     }
+
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
 }
