@@ -23,7 +23,7 @@ class NoticeGroupViewModel @Inject constructor(
         .mapLatest {
             // mapLatest cancels a request still running when a new group id arrives; a body that
             // fails to parse yields an empty list.
-            noticeApi.noticeGroup(9)
+            noticeApi.noticeGroup(it)
                 .parseBody<List<Notice>>()
                 ?: emptyList()
         }
