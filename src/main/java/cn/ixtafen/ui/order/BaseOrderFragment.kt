@@ -51,8 +51,12 @@ abstract class BaseOrderFragment<VB : ViewBinding> : BindingFragment<VB>(), User
             // One dialog per view; it is created before collecting so each loading value only
             // toggles it.
             val loadingDialog = LoadingDialog(requireContext(), false)
-            orderViewModel.loading.collectLatest {
-                if (it) loadingDialog.show() else loadingDialog.dismiss()
+            try {
+                orderViewModel.loading.collectLatest {
+                    if (it) loadingDialog.show() else loadingDialog.dismiss()
+                }
+            } finally {
+                loadingDialog.dismiss()
             }
         }
     }
