@@ -48,7 +48,10 @@ class PaymentSigningViewModel @Inject constructor(
             // A missing or unparsable body clears the error. Otherwise the server remark is
             // surfaced as the error.
             paymentApi.applyDetail().parseBody()?.let {
-                _dataStream.value = PaymentSigningData(it)
+                val detail = PaymentSigningData(it)
+                _dataStream.update { current ->
+                    detail.disclaimer { detail.disclaimer.copy(disclaimers = current.disclaimer.disclaimers) }
+                }
                 _errorStream.value = it.remark
             } ?: run {
                 _errorStream.value = null
@@ -248,7 +251,7 @@ class PaymentSigningViewModel @Inject constructor(
         if (res.isSuccessful) {
             null
         } else {
-            res.message() ?: "提交失败"
+            res.message()?.takeIf { it.isNotEmpty() } ?: "提交失败"
         }
     }
 }
