@@ -165,8 +165,11 @@ class PaymentSigningPersonalInformationFragment :
                     val dialog = loadingDialog
                     // The dialog stays up for the whole suspending upload call.
                     dialog.show()
-                    personalViewModel.setIdCardFront(file)
-                    dialog.dismiss()
+                    try {
+                        personalViewModel.setIdCardFront(file)
+                    } finally {
+                        dialog.dismiss()
+                    }
                 }
         }
         // Setup idcard back
@@ -178,8 +181,11 @@ class PaymentSigningPersonalInformationFragment :
                 .collectLatest { file ->
                     val dialog = loadingDialog
                     dialog.show()
-                    personalViewModel.setIdCardBack(file)
-                    dialog.dismiss()
+                    try {
+                        personalViewModel.setIdCardBack(file)
+                    } finally {
+                        dialog.dismiss()
+                    }
                 }
         }
     }
