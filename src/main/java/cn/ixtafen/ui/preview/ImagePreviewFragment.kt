@@ -37,7 +37,9 @@ class ImagePreviewFragment : Hilt_ImagePreviewFragment<ImagePreviewFragmentBindi
         super.onCreate(savedInstanceState)
         // Runs in onCreate so the view model holds the images before onViewCreated reads
         // images.value.
-        viewModel.setImages(args.images.toList(), args.selected)
+        if (viewModel.images.value.isEmpty()) {
+            viewModel.setImages(args.images.toList(), args.selected)
+        }
 
     }
 
