@@ -8,6 +8,7 @@ import cn.ixtafen.data.repository.AuctionApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,6 +39,8 @@ class AuctionViewModel @Inject constructor(
     private val _canBid = MutableStateFlow(false)
     val canBid: StateFlow<Boolean> = _canBid
 
+    private var endJob: Job? = null
+
     init {
         // Reload records whenever the product changes or a refresh is requested
         viewModelScope.launch {
@@ -59,9 +62,10 @@ class AuctionViewModel @Inject constructor(
 
     fun setEndTime(endTime: Long) {
         val now = System.currentTimeMillis()
+        endJob?.cancel()
         if (endTime > now) {
             _canBid.value = true
-            viewModelScope.launch {
+            endJob = viewModelScope.launch {
                 // For an end time 60_000 ms ahead, bidding closes after 60 seconds.
                 delay(endTime - now)
                 _canBid.value = false
