@@ -368,11 +368,11 @@ class ProductAuctionFragment :
                 scrollTo(binding.tabs.selectedTabPosition)
             }
         })
-        // Keeps the selected tab in step with scrolling. getTabAt returns null past the last tab,
-        // so positions beyond the tab count change nothing.
+        // Keeps the highlighted tab in step with the section of the first visible row, without
+        // dispatching the tab listeners.
         viewLifecycleScope.launch {
             binding.list.firstVisibleItemPositionAsFlow().collectLatest {
-                binding.tabs.getTabAt(it)?.select()
+                scrollTabToAdapter(it)
             }
         }
     }
