@@ -216,7 +216,7 @@ data class ProductReleaseForm(
         return if (type == 9) {
             ProductReleaseCache.Auction(
                 name = name,
-                desc = "",
+                desc = desc,
                 productCategory = productCategory,
                 shopCategory = shopCategory,
                 freight = freight,
@@ -228,7 +228,7 @@ data class ProductReleaseForm(
         } else {
             ProductReleaseCache.Fixed(
                 name = name,
-                desc = "",
+                desc = desc,
                 productCategory = productCategory,
                 shopCategory = shopCategory,
                 freight = freight,
