@@ -144,6 +144,7 @@ class ProductReleaseFragment : Hilt_ProductReleaseFragment<ProductReleaseFragmen
         binding.desc.editText?.setText(viewModel.formData.value?.desc)
         binding.startingPrice.editText?.setText(viewModel.formData.value?.startPrice?.toPlainString())
         binding.plusPrice.editText?.setText(viewModel.formData.value?.plusPrice?.toPlainString())
+        binding.reservePrice.editText?.setText(viewModel.formData.value?.reservePrice?.toPlainString())
         binding.price.editText?.setText(viewModel.formData.value?.price?.toPlainString())
         binding.inventory.editText?.setText(viewModel.formData.value?.inventory?.toString())
     }
