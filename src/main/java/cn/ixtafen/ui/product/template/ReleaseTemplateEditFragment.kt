@@ -29,7 +29,7 @@ class ReleaseTemplateEditFragment :
                 // An empty stored template leaves the field untouched, so its hint still shows.
                 viewModel.get().takeIf(CharSequence::isNotEmpty)?.let {
                     setText(it)
-                    setSelection(text.lastIndex)
+                    setSelection(text.length)
                 }
             } ?: return@launch
         }
