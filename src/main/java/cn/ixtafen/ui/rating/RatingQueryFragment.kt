@@ -128,6 +128,11 @@ class RatingQueryFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.types.adapter = null
+        super.onDestroyView()
+    }
+
     private fun showReport(url: String) {
         val args = RatingReportFragmentArgs(url).toBundle()
         findNavController().navigate(R.id.action_rating_report, args)
