@@ -40,6 +40,11 @@ class RechargeFragment : Hilt_RechargeFragment<RechargeFragmentBinding>() {
         return RechargeFragmentBinding.inflate(inflater, container, false)
     }
 
+    override fun onDestroyView() {
+        binding.items.adapter = null
+        super.onDestroyView()
+    }
+
     @Inject
     lateinit var paymentAction: PaymentAction
 
