@@ -55,6 +55,11 @@ class TopicFragment : Hilt_TopicFragment<TopicFragmentBinding>() {
         initEvents()
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initMode() {
         // Restores the tab from the view model's mode before any listener is collected, so a
         // recreated view shows the stored mode.
