@@ -73,13 +73,16 @@ class TopicInformFragment :
             // while the view is torn down.
             lifecycleScope.launch {
                 loadingDialog.show()
-                if (viewModel.submit()) {
-                    toast("举报成功")
-                    findNavController().popBackStack()
-                } else {
-                    toast("提交失败")
+                try {
+                    if (viewModel.submit()) {
+                        toast("举报成功")
+                        findNavController().popBackStack()
+                    } else {
+                        toast("提交失败")
+                    }
+                } finally {
+                    loadingDialog.dismiss()
                 }
-                loadingDialog.dismiss()
             }
         }
 
