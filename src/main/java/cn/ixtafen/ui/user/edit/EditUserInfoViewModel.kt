@@ -35,7 +35,7 @@ class EditUserInfoViewModel @Inject constructor(
 
     // region input valid
     private val nicknameValid = combine(_userInfo, _nickname) { userInfo, nickname ->
-        userInfo != null && (nickname?.length ?: 0) >= 0 && userInfo.nickname != nickname
+        userInfo != null && (nickname?.length ?: 0) > 0 && userInfo.nickname != nickname
     }
 
     private val avatarValid = combine(_userInfo, _avatar) { userInfo, avatar ->
