@@ -31,10 +31,12 @@ class WechatGroupFragment: Hilt_WechatGroupFragment<WechatGroupFragmentBinding>(
         binding.btnSave.isEnabled = false
         binding.btnSave.setOnClickListener {
             viewLifecycleScope.launch {
-                // Any failure while drawing or saving is swallowed by runCatching, so only a
-                // successful save gives feedback.
+                // saveToAlbum returns false when the save fails; that and a failure while drawing
+                // are reported to the user, as is a successful save.
                 runCatching { mediaSaver.saveToAlbum(binding.ivQrcode.drawToBitmap()) }.onSuccess {
-                    toast("保存成功")
+                    toast(if (it) "保存成功" else "保存失败")
+                }.onFailure {
+                    toast("保存失败")
                 }
             }
         }
