@@ -42,7 +42,10 @@ class BarcodeAnalyzer(
         // The frame is closed on completion, success or failure, so CameraX delivers no further
         // frames until processing ends. resultListener also receives empty lists.
         scanner.process(image)
-            .addOnSuccessListener(resultListener)
+            .addOnSuccessListener { barcodes ->
+                resultListener(barcodes)
+                value.postValue(barcodes)
+            }
             .addOnCompleteListener { imageProxy.close() }
     }
 
