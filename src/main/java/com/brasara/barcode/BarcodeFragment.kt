@@ -43,9 +43,9 @@ internal class BarcodeFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        // The control view model is released while the view still exists; the binding is cleared
-        // last, so any later access throws.
-        controlViewModel.release()
+        // The control view model, once its initialisation is done, is released while the view still
+        // exists; the binding is cleared last, so any later access throws.
+        if (controlViewModel.initState.value == true) controlViewModel.release()
         super.onDestroyView()
         _binding = null
     }
