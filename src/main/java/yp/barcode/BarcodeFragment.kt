@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import com.google.mlkit.vision.barcode.common.Barcode
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -46,8 +47,8 @@ class BarcodeFragment : Fragment() {
 
     override fun onDestroyView() {
         // Release before the binding is cleared, because the holder passed to init refers to this
-        // binding's views.
-        controlViewModel.release()
+        // binding's views. A holder whose init did not finish was never set.
+        if (controlViewModel.initState.value == true) controlViewModel.release()
         super.onDestroyView()
         _binding = null
     }
@@ -66,16 +67,23 @@ class BarcodeFragment : Fragment() {
     private fun initBarCode() {
         lifecycleScope.launch {
             // viewModel.config must already hold a value, or the !! below throws.
-            controlViewModel.init(
-                BarcodeHolder(
-                    viewLifecycleOwner,
-                    binding.viewFinder,
-                    binding.pause,
-                    binding.overlay,
-                    viewModel.config.value!!.format,
-                    viewModel.config.value!!.filter
+            try {
+                controlViewModel.init(
+                    BarcodeHolder(
+                        viewLifecycleOwner,
+                        binding.viewFinder,
+                        binding.pause,
+                        binding.overlay,
+                        viewModel.config.value!!.format,
+                        viewModel.config.value!!.filter
+                    )
                 )
-            )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // No camera could be bound: the scan ends as cancelled.
+                requireActivity().finish()
+            }
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import com.brasara.barcode.databinding.FragmentBarcodeBinding
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -71,7 +72,14 @@ internal class BarcodeFragment : Fragment() {
                 )
             }
 
-            controlViewModel.init(holder)
+            try {
+                controlViewModel.init(holder)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // No camera could be bound: the scan ends as cancelled.
+                requireActivity().finish()
+            }
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.google.mlkit.vision.barcode.common.Barcode
@@ -49,6 +50,14 @@ class BarcodeHolder(
     private val filter: BarcodeFilter? = null
 ) {
     private val cameraExecutor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
+
+    init {
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                cameraExecutor.shutdown()
+            }
+        })
+    }
     private val barcodeAnalyzer: BarcodeAnalyzer by lazy {
         BarcodeAnalyzer(format) { barcodeList: List<Barcode> ->
             // When resultListener is null, nobody is waiting for results
@@ -150,7 +159,8 @@ class BarcodeHolder(
                 preview.createPreview(),
                 imageAnalyzer
             )
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            throw IllegalStateException("Camera binding failed", e)
         }
     }
 
