@@ -112,7 +112,7 @@ class BarcodeFragment : Fragment() {
     }
 
     private fun initFlashlight() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             controlViewModel.needShowFlashlightButton
                 .asFlow()
                 .distinctUntilChanged()
