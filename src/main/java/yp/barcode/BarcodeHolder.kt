@@ -122,6 +122,7 @@ class BarcodeHolder(
             )
 
         } catch (ex: Exception) {
+            throw ex
         }
     }
 
@@ -149,6 +150,7 @@ class BarcodeHolder(
 
     fun release() {
         cameraProvider.unbindAll()
+        cameraExecutor.shutdown()
     }
 
     val torch: LiveData<Int>
