@@ -15,6 +15,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicLong
 import yp.permission.data.HistoryRepository
 import yp.permission.data.HistoryRepositoryEntryPoint
 
@@ -72,6 +73,8 @@ interface PermissionHandler {
 
         private val resultStream = MutableSharedFlow<Pair<Long, PermissionsResult>>()
 
+        private val nextRequestId = AtomicLong(System.currentTimeMillis())
+
 
         override suspend fun canRequest(
             context: Context,
@@ -90,9 +93,9 @@ interface PermissionHandler {
             strategy: PermissionRequestStrategy?
         ): PermissionsResult = coroutineScope {
             val result = checkSelfPermission(context, permissions.toTypedArray())
-            // If any permission is already granted, nothing is requested and the self-check result
+            // If every permission is already granted, nothing is requested and the self-check result
             // is returned unchanged.
-            if (result.anyGranted()) return@coroutineScope result
+            if (result.allGranted()) return@coroutineScope result
             val repository = context.historyRepository()
             // Keep only the denied permissions that the history still allows to request
             val needRequest = result.denied.filterTo(ArrayList()) { p ->
@@ -105,8 +108,8 @@ interface PermissionHandler {
             // Every denied permission is blocked by the history, so no UI is shown.
             if (needRequest.isEmpty()) return@coroutineScope result
 
-            // The timestamp doubles as the request id that setResult must echo back.
-            val request = PermissionRequest(System.currentTimeMillis(), purpose, needRequest.toTypedArray())
+            // A process-unique counter value serves as the request id that setResult must echo back.
+            val request = PermissionRequest(nextRequestId.incrementAndGet(), purpose, needRequest.toTypedArray())
             launch {
                 context.startActivity(
                     PermissionPurposeActivity.createIntent(context, request).apply {
