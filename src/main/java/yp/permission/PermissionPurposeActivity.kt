@@ -59,7 +59,9 @@ internal class PermissionPurposeActivity : Hilt_PermissionPurposeActivity() {
       })
     setContentView(R.layout.activity_permission_purpose)
     window?.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-    launcher.launch(args.permissions)
+    if (savedInstanceState == null) {
+      launcher.launch(args.permissions)
+    }
     findViewById<TextView>(R.id.purpose).apply {
       text = args.purpose
       visibility = if (args.purpose.isNotEmpty())
@@ -70,7 +72,9 @@ internal class PermissionPurposeActivity : Hilt_PermissionPurposeActivity() {
     // The history is saved before the 500 ms wait, so taps in that window cannot close the screen
     // first. After the wait, a tap on the root view acts like back and reports a denial.
     lifecycleScope.launch {
-      historyRepository.save(args.permissions.toList())
+      if (savedInstanceState == null) {
+        historyRepository.save(args.permissions.toList())
+      }
       delay(500.milliseconds)
       findViewById<View>(R.id.activity_permission_purpose).setOnClickListener {
         onBackPressedDispatcher.onBackPressed()
