@@ -120,7 +120,7 @@ internal class BarcodeFragment : Fragment() {
             .await()
 
     private fun initFlashlight() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest with the 200 ms delay drops a pending update when a new value arrives,
             // so only a state that holds for 200 ms reaches the views.
             controlViewModel.needShowFlashlightButton
