@@ -88,7 +88,7 @@ class SmsCaptchaViewModel @Inject constructor(
             _state.loading()
             val res = block()
             if (!res.isSuccessful) {
-                return@launch _state.error(res.message() ?: "发送失败")
+                return@launch _state.error(res.message().ifEmpty { "发送失败" })
             }
             // The send time is stored only after a successful response, so failed requests start
             // no cooldown, and init can restore the countdown after recreation.

@@ -127,7 +127,7 @@ class SendDeliveryViewModel @Inject constructor(
             return null
         }
         return withContext(Dispatchers.IO) {
-            res.message() ?: "提交失败"
+            res.message().ifEmpty { "提交失败" }
         }
     }
 
@@ -148,7 +148,7 @@ class SendDeliveryViewModel @Inject constructor(
             return null
         }
         return withContext(Dispatchers.IO) {
-            res.message() ?: "提交失败"
+            res.message().ifEmpty { "提交失败" }
         }
     }
 
