@@ -33,7 +33,7 @@ class ChatAdapter :
         // A missing or empty avatar shows the logo. ic_avatar2 only covers loading and a failed
         // load of a given address.
         if(data.avatar.isNullOrEmpty()) {
-            binding.avatar.setImageResource(R.drawable.ic_logo)
+            binding.avatar.load(R.drawable.ic_logo)
         } else {
             binding.avatar.load(data.avatar) {
                 placeholder(R.drawable.ic_avatar2)
