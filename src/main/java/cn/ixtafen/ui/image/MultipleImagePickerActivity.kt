@@ -62,7 +62,7 @@ class MultipleImagePickerActivity : BindingActivity<ActivityImagePickerBinding>(
         }
         if (ContextCompat.checkSelfPermission(this, readPermission) == PackageManager.PERMISSION_GRANTED) {
             loadImages()
-        } else {
+        } else if (savedInstanceState == null) {
             permissionLauncher.launch(readPermission)
         }
     }
