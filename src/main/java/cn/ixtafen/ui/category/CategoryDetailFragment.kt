@@ -57,6 +57,11 @@ class CategoryDetailFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initTabs() {
         children.forEach { category ->
             binding.tabs.addTab(

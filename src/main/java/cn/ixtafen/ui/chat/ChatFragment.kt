@@ -80,6 +80,11 @@ class ChatFragment : Hilt_ChatFragment<ChatListFragmentBinding>() {
         initNotLoginTips()
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initRefresh() {
         viewLifecycleScope.launch {
             binding.swiper.onRefreshAsFlow().collectLatest {

@@ -62,6 +62,11 @@ class AuctionHistoryFragment :
         setDescription()
     }
 
+    override fun onDestroyView() {
+        binding.images.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * The index is zero-based and shown one-based. Index 0 of 3 images shows "1/3". With one image
      * or none, the indicator is hidden.

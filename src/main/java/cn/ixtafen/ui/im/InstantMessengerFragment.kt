@@ -87,6 +87,11 @@ class InstantMessengerFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initLoadMore() {
         // Only watch for reaching the list end while the socket state is 2
         viewLifecycleScope.launch {

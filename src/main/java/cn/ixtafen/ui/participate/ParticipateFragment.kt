@@ -52,6 +52,11 @@ class ParticipateFragment : Hilt_ParticipateFragment<ParticipateFragmentBinding>
         initList()
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initTabs() {
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {

@@ -81,6 +81,11 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
         initSorts()
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initSorts() {
         viewLifecycleScope.launch {
             viewModel.filter.collectLatest { SearchFragmentInitSortsUpdater(this@SearchFragment)(it) }

@@ -71,6 +71,11 @@ class WalletFragment : Hilt_WalletFragment<WalletFragmentBinding>() {
         watchLoadState()
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initList() {
         binding.list.adapter = dealFlowAdapter
         binding.list.itemAnimator = null

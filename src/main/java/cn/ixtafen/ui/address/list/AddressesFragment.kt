@@ -71,4 +71,9 @@ class AddressesFragment : Hilt_AddressesFragment<AddressesFragmentBinding>() {
             }
         }
     }
+
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
 }

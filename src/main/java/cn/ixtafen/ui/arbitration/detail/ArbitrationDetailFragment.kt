@@ -170,6 +170,11 @@ class ArbitrationDetailFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     internal fun navigateTo(navController: NavController, product: ProductDetail) {
         if (product.isAuction) {
             navController.navigate(

@@ -109,4 +109,9 @@ class ArbitrationListFragment :
             }
         }
     }
+
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
 }

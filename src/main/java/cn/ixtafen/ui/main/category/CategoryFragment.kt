@@ -56,6 +56,12 @@ class CategoryFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.lv1.adapter = null
+        binding.all.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initLv1() {
         binding.lv1.adapter = categoryLv1Adapter
         // Turns off item animations, so setData and setSelected update rows without change

@@ -60,6 +60,11 @@ class ChatsFragment : Hilt_ChatsFragment<ChatsFragmentBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Coming back from a conversation or the notifications, the counts may have dropped.

@@ -66,6 +66,11 @@ class HomeFragment : Hilt_HomeFragment<MainHomeFragmentBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initBanner() {
         bannerAdapter = HomeBannerAdapter(viewLifecycleScope)
 

@@ -97,6 +97,11 @@ class ProductAuctionFragment :
         initCollect()
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initMenu() {
         // One listener serves both toolbars. Share is still reported as handled while product or
         // shop info has not loaded, even though nothing opens.

@@ -69,6 +69,11 @@ class ProductCollectionFragment : Hilt_ProductCollectionFragment<ProductCollecti
 
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Auction and fixed-price items open different detail screens, and both receive only the
      * product id as their argument.

@@ -124,6 +124,11 @@ class ProductFixedFragment : Hilt_ProductFixedFragment<ProductFixedFragmentBindi
         }
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initMenu() {
         val fragment = this
         // One handler serves both toolbars so their menus behave alike.

@@ -91,6 +91,12 @@ class ServiceFragment : Hilt_ServiceFragment<ServiceFragmentBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        binding.applyImages.adapter = null
+        binding.returnImages.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initMenu(binding: ServiceFragmentBinding, data: RefundOrderSimple) {
         // The listener is re-bound on every emission so that the chat action uses the latest shop
         // and order values.

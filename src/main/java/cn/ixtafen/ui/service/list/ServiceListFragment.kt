@@ -90,4 +90,9 @@ class ServiceListFragment :
                     ServiceFragmentArgs(refundOrderSimple).toBundle())
         }
     }
+
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -99,4 +99,9 @@ class ShopBankCardFragment : Hilt_ShopBankCardFragment<ShopBankCardFragmentBindi
             findNavController().navigate(R.id.action_add_shop_bank_card)
         }
     }
+
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
 }

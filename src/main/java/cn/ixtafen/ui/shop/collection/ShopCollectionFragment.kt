@@ -70,6 +70,11 @@ class ShopCollectionFragment : Hilt_ShopCollectionFragment<ShopCollectionFragmen
         }
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun delete(item: CollectionShop) {
         // The confirmation prompt suspends here, and the delete runs only when it returns true, so
         // a dismissed dialog leaves the shop followed.

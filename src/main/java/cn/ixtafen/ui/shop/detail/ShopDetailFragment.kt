@@ -111,6 +111,11 @@ class ShopDetailFragment : Hilt_ShopDetailFragment<ShopDetailFragmentBinding>() 
         }
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun navigateTo(navController: NavController, product: SimpleProduct) {
         if (product.isAuction) {
             navController.navigate(

@@ -181,4 +181,9 @@ class ShopManagerFragment : Hilt_ShopManagerFragment<ShopManagerFragmentBinding>
             menuAdapter,
         )
     }
+
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -59,4 +59,9 @@ class TopicCollectionFragment :
             }
         }
     }
+
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
 }

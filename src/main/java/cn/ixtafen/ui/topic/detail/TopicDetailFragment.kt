@@ -117,6 +117,11 @@ class TopicDetailFragment : Hilt_TopicDetailFragment<TopicDetailFragmentBinding>
         initEvents()
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initTopic() {
         // The topic id is set before any collection starts, so bindData observes this topic.
         viewModel.setTopic(args.topicId)

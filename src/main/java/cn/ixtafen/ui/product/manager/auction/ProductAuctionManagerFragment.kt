@@ -96,6 +96,11 @@ class ProductAuctionManagerFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun NavController.navigateTo(product: ManagerProduct) {
         val action = ProductAuctionFragmentArgs(product.id)
         navigate(R.id.action_auction_product_detail, action.toBundle())

@@ -92,6 +92,11 @@ class ProductFixedManagerFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun NavController.navigateTo(product: ManagerProduct) {
         navigate(
             R.id.action_fixed_product_detail,

@@ -36,6 +36,11 @@ class ShopServicesFragment :
         initServices()
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initServices() {
         binding.list.adapter = adapter
         viewLifecycleScope.launch {
