@@ -81,12 +81,16 @@ fun <T : Any> createPagingSource2(refreshKey: Int = 1, loader: suspend (Int, Int
             return refreshKey
         }
 
+        // Every page is requested with the size of the first load, so page numbers stay aligned.
+        private var pageSize = 0
+
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
+            if (pageSize == 0) pageSize = params.loadSize
             return catchRemotePage {
                 loader(
                     params.key ?: 1,
-                    params.loadSize
-                ).toPageResult(params)
+                    pageSize
+                ).toPageResult(LoadParams.Refresh(params.key ?: 1, pageSize, params.placeholdersEnabled))
             }
         }
     }

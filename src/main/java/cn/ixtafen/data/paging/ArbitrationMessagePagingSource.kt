@@ -24,13 +24,17 @@ class ArbitrationMessagePagingSource(
         return 1
     }
 
+    // Every page is requested with the size of the first load, so page numbers stay aligned.
+    private var pageSize = 0
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Arbitration.Message> {
         return catchRemotePage {
             // The first load has no key, so page numbers start at 1.
             val page = params.key ?: 1
-            val loadSize = params.loadSize
+            if (pageSize == 0) pageSize = params.loadSize
+            val loadSize = pageSize
             val response = api.message(page, loadSize, arbitration, sort)
-            response.toPageResult(params)
+            response.toPageResult(LoadParams.Refresh(page, loadSize, params.placeholdersEnabled))
         }
     }
 }

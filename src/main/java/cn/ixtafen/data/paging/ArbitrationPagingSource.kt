@@ -20,13 +20,17 @@ class ArbitrationPagingSource(val api: ArbitrationApi, val state: Arbitration.St
         return 1
     }
 
+    // Every page is requested with the size of the first load, so page numbers stay aligned.
+    private var pageSize = 0
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Arbitration> {
         return catchRemotePage {
             val page = params.key ?: 1
-            val loadSize = params.loadSize
+            if (pageSize == 0) pageSize = params.loadSize
+            val loadSize = pageSize
             // A null state sends null as the filter value.
             val response = api.list(page, loadSize, state?.value)
-            response.toPageResult(params)
+            response.toPageResult(LoadParams.Refresh(page, loadSize, params.placeholdersEnabled))
         }
     }
 }

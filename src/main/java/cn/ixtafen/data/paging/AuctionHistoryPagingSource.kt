@@ -29,10 +29,14 @@ class AuctionHistoryPagingSource(
         return 1
     }
 
+    // Every page is requested with the size of the first load, so page numbers stay aligned.
+    private var pageSize = 0
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AuctionHistory> {
         return catchRemotePage {
             val page = params.key ?: 1
-            val loadSize = params.loadSize
+            if (pageSize == 0) pageSize = params.loadSize
+            val loadSize = pageSize
             val response =
                 api.histories(
                     page,
@@ -41,7 +45,7 @@ class AuctionHistoryPagingSource(
                     timeToQuery(filter.startTime),
                     timeToQuery(filter.endTime)
                 )
-            response.toPageResult(params)
+            response.toPageResult(LoadParams.Refresh(page, loadSize, params.placeholdersEnabled))
         }
     }
 

@@ -12,10 +12,13 @@ class DealFlowPagingSource(private val walletApi: WalletApi) : PagingSource<Int,
      * Refresh always restarts at page 1, so a refresh reloads from the top.
      */
     override fun getRefreshKey(state: PagingState<Int, DealFlow>) = 1
+    // Every page is requested with the size of the first load, so page numbers stay aligned.
+    private var pageSize = 0
     override suspend fun load(params: LoadParams<Int>) = catchRemotePage {
         // A null key means the first load, which starts at page 1.
         val page = params.key ?: 1
-        val size = params.loadSize
-        walletApi.dealFlow(page, size).toPageResult(params)
+        if (pageSize == 0) pageSize = params.loadSize
+        val size = pageSize
+        walletApi.dealFlow(page, size).toPageResult(LoadParams.Refresh(page, size, params.placeholdersEnabled))
     }
 }

@@ -22,9 +22,13 @@ class RecommendSimpleProductPagingSource(
 ) : PagingSource<Int, SimpleProduct>() {
     override fun getRefreshKey(state: PagingState<Int, SimpleProduct>) = 1
 
+    // Every page is requested with the size of the first load, so page numbers stay aligned.
+    private var pageSize = 0
+
     override suspend fun load(params: LoadParams<Int>) = catchRemotePage {
         val page = params.key ?: 1
-        val size = params.loadSize
+        if (pageSize == 0) pageSize = params.loadSize
+        val size = pageSize
         // Here shopId comes before categoryId, the reverse of the constructor order. Keep this
         // order matched to the parameters of recommendProduct.
         productApi.recommendProduct(
@@ -36,6 +40,6 @@ class RecommendSimpleProductPagingSource(
             categoryId,
             sort,
             orderBy
-        ).toPageResult(params)
+        ).toPageResult(LoadParams.Refresh(page, size, params.placeholdersEnabled))
     }
 }

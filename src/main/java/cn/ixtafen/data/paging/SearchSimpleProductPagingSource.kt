@@ -28,20 +28,24 @@ class SearchSimpleProductPagingSource(
         return 1
     }
 
+    // Every page is requested with the size of the first load, so page numbers stay aligned.
+    private var pageSize = 0
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SimpleProduct> {
+        if (pageSize == 0) pageSize = params.loadSize
         return catchRemotePage {
             // Keys are page numbers starting at 1. A null key on the first load means page 1, and
-            // loadSize is sent as the page limit.
+            // the first load's size is sent as the page limit.
             productApi.searchProduct(
                 index = params.key ?: 1,
-                size = params.loadSize,
+                size = pageSize,
                 productName = productName,
                 productType = productType,
                 categoryId = categoryId,
                 shopId = shopId,
                 sort = sort,
                 orderBy = orderBy
-            ).toPageResult(params)
+            ).toPageResult(LoadParams.Refresh(params.key ?: 1, pageSize, params.placeholdersEnabled))
         }
     }
 }

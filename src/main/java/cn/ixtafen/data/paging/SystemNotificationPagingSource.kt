@@ -16,13 +16,17 @@ class SystemNotificationPagingSource(val api: SystemNotificationApi): PagingSour
         return 1
     }
 
+    // Every page is requested with the size of the first load, so page numbers stay aligned.
+    private var pageSize = 0
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SystemNotification> {
         return catchRemotePage {
             // Pages start at 1, and a null key on the first load maps to page 1.
             val key = params.key ?: 1
-            val size = params.loadSize
+            if (pageSize == 0) pageSize = params.loadSize
+            val size = pageSize
 
-            api.notification(key, size).toPageResult(params)
+            api.notification(key, size).toPageResult(LoadParams.Refresh(key, size, params.placeholdersEnabled))
         }
     }
 }

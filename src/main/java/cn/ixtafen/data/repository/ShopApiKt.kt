@@ -15,13 +15,17 @@ fun ShopApi.shopPaging(key: String): PagingSource<Int, Shop> {
             return 1
         }
 
+        // Every page is requested with the size of the first load, so page numbers stay aligned.
+        private var pageSize = 0
+
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Shop> {
+            if (pageSize == 0) pageSize = params.loadSize
             return catchRemotePage {
                 // A null key means the initial load, which starts at page 1.
                 val index = params.key ?: 1
-                // The page number comes from the key, and the page size from loadSize.
-                val response = search(key, index, params.loadSize)
-                response.toPageResult(params)
+                // The page number comes from the key, and the page size from the first load.
+                val response = search(key, index, pageSize)
+                response.toPageResult(LoadParams.Refresh(index, pageSize, params.placeholdersEnabled))
             }
         }
 
