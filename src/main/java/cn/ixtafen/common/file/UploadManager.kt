@@ -74,12 +74,14 @@ class UploadManager(
     }
 
     fun cancel(id: Long) {
-        uploadingJob[id]?.takeIf { it.isActive }?.cancel()
+        synchronized(uploadingJob) { uploadingJob[id] }?.takeIf { it.isActive }?.cancel()
     }
 
     suspend fun awaitUploadUrl(id: Long): String {
-        // Suspends until a record carries a url, which only a finished upload sets.
-        return stateFlow(id).mapNotNull { it.url }.first()
+        // Suspends until a record carries a url, which only a finished upload sets, and fails
+        // once the record is failed or cancelled.
+        val item = stateFlow(id).first { it.url != null || it.state == 2 || it.state == 3 }
+        return item.url ?: error("FileUploader upload did not finish id = $id")
     }
 
     suspend fun awaitRemoteUrl(file: FileData): String {
@@ -94,7 +96,7 @@ class UploadManager(
     private fun addUpload(item: FileUploader) {
         scope.launch {
             val job = async { upload(item) }
-            uploadingJob[item.id] = job
+            synchronized(uploadingJob) { uploadingJob[item.id] = job }
             // Cancellation writes state 3 from a fresh coroutine, because the cancelled one cannot
             // suspend to update.
             job.invokeOnCompletion { e ->
@@ -105,7 +107,7 @@ class UploadManager(
                 }
             }
             job.await()
-            uploadingJob.remove(item.id)
+            synchronized(uploadingJob) { uploadingJob.remove(item.id) }
         }
     }
 

@@ -27,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -123,7 +124,13 @@ class ArbitrationApplyFragment :
 
             viewLifecycleScope.launch {
                 loadingDialog.show()
-                val isSuccess = viewModel.submit()
+                val isSuccess = try {
+                    viewModel.submit()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: IllegalStateException) {
+                    false
+                }
                 loadingDialog.dismiss()
                 if (isSuccess) {
                     snack("提交成功")

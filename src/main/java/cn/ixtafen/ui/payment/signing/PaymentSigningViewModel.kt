@@ -13,6 +13,7 @@ import cn.ixtafen.data.repository.DisclaimerApi
 import cn.ixtafen.data.repository.OcrApi
 import cn.ixtafen.data.repository.PaymentApi
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -96,7 +97,13 @@ class PaymentSigningViewModel @Inject constructor(
                 // The image is stored before OCR, so it is kept even if recognition fails or
                 // returns no body.
                 value = value.copy(idCardFront = image)
-                val req = OcrReq(image.remote())
+                val req = try {
+                    OcrReq(image.remote())
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: IllegalStateException) {
+                    return@withContext
+                }
                 val res = ocrApi.idCard(req)
                 if (res.isSuccessful) {
                     val data = res.body() ?: return@withContext
@@ -111,7 +118,13 @@ class PaymentSigningViewModel @Inject constructor(
             withContext {
                 if (image.display() == value.idCardBack?.display()) return@withContext
                 value = value.copy(idCardBack = image)
-                val req = OcrReq(image.remote())
+                val req = try {
+                    OcrReq(image.remote())
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: IllegalStateException) {
+                    return@withContext
+                }
                 val res = ocrApi.idCard(req)
                 if (res.isSuccessful) {
                     val data = res.body() ?: return@withContext
@@ -171,7 +184,13 @@ class PaymentSigningViewModel @Inject constructor(
             withContext {
                 if (image.display() == value.image?.display()) return@withContext
                 value = value.copy(image = image)
-                val req = OcrReq(image.remote())
+                val req = try {
+                    OcrReq(image.remote())
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: IllegalStateException) {
+                    return@withContext
+                }
                 val res = ocrApi.businessLicense(req)
                 if (res.isSuccessful) {
                     val data = res.body() ?: return@withContext
@@ -246,7 +265,13 @@ class PaymentSigningViewModel @Inject constructor(
      * response has no message.
      */
     suspend fun submit() = withContext {
-        val req = dataStream.value.toReq()
+        val req = try {
+            dataStream.value.toReq()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: IllegalStateException) {
+            return@withContext "提交失败"
+        }
         val res = paymentApi.apply(req)
         if (res.isSuccessful) {
             null

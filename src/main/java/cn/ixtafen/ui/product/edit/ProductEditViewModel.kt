@@ -9,6 +9,7 @@ import cn.ixtafen.data.model.ManagerProduct
 import cn.ixtafen.data.repository.FreightApi
 import cn.ixtafen.data.repository.ProductApi
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -45,7 +46,14 @@ class ProductEditViewModel @Inject constructor(
         val form = _formData.value
         // A validation error returns before any upload or network call.
         form.checkError()?.let { return@withContext it }
-        val response = productApi.editProduct(form.toRequest(uploadManager))
+        val request = try {
+            form.toRequest(uploadManager)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: IllegalStateException) {
+            return@withContext "未知错误"
+        }
+        val response = productApi.editProduct(request)
         if (!response.isSuccessful) {
             // An empty server message is replaced with a fallback.
             return@withContext response.message().ifEmpty { "未知错误" }

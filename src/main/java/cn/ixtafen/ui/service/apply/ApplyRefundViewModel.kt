@@ -12,6 +12,7 @@ import cn.ixtafen.data.repository.UserServiceApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -141,7 +142,13 @@ class ApplyRefundViewModel @Inject constructor(
     suspend fun submit(): String? {
         // Waits for every upload in list order before the form is checked; an empty list gives an
         // empty string.
-        val imageUrls = _images.value.map { uploadManager.awaitUploadUrl(it.id) }.joinToString(",")
+        val imageUrls = try {
+            _images.value.map { uploadManager.awaitUploadUrl(it.id) }.joinToString(",")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: IllegalStateException) {
+            return "未知错误"
+        }
         if (_form.value == null) {
             return "未知错误"
         }

@@ -11,6 +11,7 @@ import cn.ixtafen.data.repository.DeliveryApi
 import cn.ixtafen.data.repository.UserServiceApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -93,7 +94,13 @@ class ReturnDeliveryViewModel @Inject constructor(
         val company = _delivery.value!!
         // Suspends until every image has an upload URL, keeping list order; the URLs are sent
         // comma-joined.
-        val images = _images.value.map { uploadManager.awaitUploadUrl(it.id) }
+        val images = try {
+            _images.value.map { uploadManager.awaitUploadUrl(it.id) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: IllegalStateException) {
+            return "提交失败"
+        }
 
         val data = FillReturnDelivery(
             _refundOrderSn.value!!,

@@ -29,6 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -153,7 +154,14 @@ class ShopApplyFragment : Hilt_ShopApplyFragment<ShopApplyFragmentBinding>() {
         // no error.
         loadingDialog.bind(
             viewLifecycleScope.launch {
-                val req = viewModel.getApplyReq()
+                val req = try {
+                    viewModel.getApplyReq()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: IllegalStateException) {
+                    snack("提交失败")
+                    return@launch
+                }
                 val error = shopViewModel.apply(req)
                 if (error != null) {
                     snack(error)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -69,7 +70,14 @@ internal class PostCommentFragment : Hilt_PostCommentFragment<TopicPostCommentFr
             // and failure.
             lifecycleScope.launch {
                 loadingDialog.show()
-                if (viewModel.submit()) {
+                val success = try {
+                    viewModel.submit()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: IllegalStateException) {
+                    false
+                }
+                if (success) {
                     toast("评论成功")
                     findNavController().popBackStack()
                 } else {

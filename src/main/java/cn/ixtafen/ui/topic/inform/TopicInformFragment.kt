@@ -17,6 +17,7 @@ import cn.ixtafen.databinding.TopicInformFragmentBinding
 import cn.ixtafen.ui.component.adapter.ImageEditAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -80,6 +81,10 @@ class TopicInformFragment :
                     } else {
                         toast("提交失败")
                     }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: IllegalStateException) {
+                    toast("提交失败")
                 } finally {
                     loadingDialog.dismiss()
                 }

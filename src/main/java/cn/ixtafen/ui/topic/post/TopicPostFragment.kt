@@ -27,6 +27,7 @@ import cn.ixtafen.databinding.TopicPostFragmentBinding
 import cn.ixtafen.ui.component.adapter.ImageEditAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -243,7 +244,13 @@ class TopicPostFragment : Hilt_TopicPostFragment<TopicPostFragmentBinding>() {
         lifecycleScope.launch {
             loadingDialog.show()
 
-            val success = viewModel.submit()
+            val success = try {
+                viewModel.submit()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: IllegalStateException) {
+                false
+            }
 
             if (success) {
                 toast("发布成功")
