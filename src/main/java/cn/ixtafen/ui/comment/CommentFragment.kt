@@ -61,7 +61,7 @@ class CommentFragment :
                 } else {
                     toast("提交失败")
                 }
-            }
+            }.invokeOnCompletion { loading.dismiss() }
         }
 
     }

@@ -138,7 +138,7 @@ class ArbitrationApplyFragment :
                 } else {
                     snack("提交失败")
                 }
-            }
+            }.invokeOnCompletion { loadingDialog.dismiss() }
         }
     }
 

@@ -84,12 +84,12 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<ApplyRefundFragmentBinding>
 
     private fun initSubmit() {
         binding.submit.setOnClickListener {
+            val dialog = loadingDialog
             viewLifecycleScope.launch {
-                loadingDialog.show()
+                dialog.show()
                 // A refused refund shows the server's reason.
                 viewModel.submit()?.let { snack(it) }
-                loadingDialog.dismiss()
-            }
+            }.invokeOnCompletion { dialog.dismiss() }
         }
     }
 

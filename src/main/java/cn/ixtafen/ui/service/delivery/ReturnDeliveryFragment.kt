@@ -103,8 +103,9 @@ class ReturnDeliveryFragment : Hilt_ReturnDeliveryFragment<ReturnDeliveryFragmen
 
     private fun initSubmit() {
         binding.submit.setOnClickListener {
+            val dialog = loadingDialog
             viewLifecycleScope.launch {
-                loadingDialog.show()
+                dialog.show()
                 val s = viewModel.submit()
                 // submit() returns null or empty on success; any other value is a message shown to
                 // the user.
@@ -114,8 +115,7 @@ class ReturnDeliveryFragment : Hilt_ReturnDeliveryFragment<ReturnDeliveryFragmen
                 } else {
                     snack(s)
                 }
-                loadingDialog.dismiss()
-            }
+            }.invokeOnCompletion { dialog.dismiss() }
         }
         // Submit is enabled only while both errors are null or empty. This ignores the focus gate
         // above, so the button can be disabled before any error text shows.

@@ -142,8 +142,7 @@ class ServiceFragment : Hilt_ServiceFragment<ServiceFragmentBinding>() {
             if (success) {
                 findNavController().popBackStack()
             }
-            loadingDialog.dismiss()
-        }
+        }.invokeOnCompletion { loadingDialog.dismiss() }
     }
 
     private fun setBasic(binding: ServiceFragmentBinding, data: RefundOrderSimple) {

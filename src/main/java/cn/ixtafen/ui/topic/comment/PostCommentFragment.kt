@@ -83,8 +83,7 @@ internal class PostCommentFragment : Hilt_PostCommentFragment<TopicPostCommentFr
                 } else {
                     toast("评论失败")
                 }
-                loadingDialog.dismiss()
-            }
+            }.invokeOnCompletion { loadingDialog.dismiss() }
         }
 
         viewLifecycleScope.launch {

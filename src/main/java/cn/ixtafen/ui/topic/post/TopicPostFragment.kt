@@ -206,8 +206,7 @@ class TopicPostFragment : Hilt_TopicPostFragment<TopicPostFragmentBinding>() {
 
                 // Reached whether or not the upload returned a URL; on null the form keeps its
                 // previous video.
-                loadingDialog.dismiss()
-            }
+            }.invokeOnCompletion { loadingDialog.dismiss() }
         }
     }
 
@@ -260,8 +259,6 @@ class TopicPostFragment : Hilt_TopicPostFragment<TopicPostFragmentBinding>() {
             } else {
                 toast("发布失败")
             }
-
-            loadingDialog.dismiss()
-        }
+        }.invokeOnCompletion { loadingDialog.dismiss() }
     }
 }

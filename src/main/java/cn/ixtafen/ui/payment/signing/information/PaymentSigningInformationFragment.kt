@@ -98,8 +98,7 @@ abstract class PaymentSigningInformationFragment<T : ViewBinding>
                         requireActivity().finish()
                     }
                     // Dismissed even after finish() so the dialog window is not left attached.
-                    loadingDialog.dismiss()
-                }
+                }.invokeOnCompletion { loadingDialog.dismiss() }
                 return@setOnClickListener
             }
             nextStep.step.navigate(this@PaymentSigningInformationFragment)

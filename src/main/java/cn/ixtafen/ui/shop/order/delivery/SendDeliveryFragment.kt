@@ -151,8 +151,9 @@ class SendDeliveryFragment :
 
     private fun initSubmit() {
         binding.submit.setOnClickListener {
+            val dialog = loadingDialog
             viewLifecycleScope.launch {
-                loadingDialog.show()
+                dialog.show()
                 val result = viewModel.submit(args.isEdit)
                 // A null or empty result means success. Any other string is the message to show.
                 if (result.isNullOrEmpty()) {
@@ -161,8 +162,7 @@ class SendDeliveryFragment :
                 } else {
                     snack(result)
                 }
-                loadingDialog.dismiss()
-            }
+            }.invokeOnCompletion { dialog.dismiss() }
         }
         // Submit is enabled only when both the company error and the number error are null or
         // empty. combine emits nothing until both flows have emitted once.

@@ -56,8 +56,9 @@ class ProcessRefundDialog :
             binding.process.setText("拒绝")
         }
         binding.process.setOnClickListener {
+            val loading = loadingDialog
             viewLifecycleScope.launch {
-                loadingDialog.show()
+                loading.show()
                 // A null error means the accept or reject call succeeded.
                 val error =
                     if (args.accept) viewModel.accept()
@@ -71,8 +72,7 @@ class ProcessRefundDialog :
                     dismiss()
                 }
                 // The loading dialog is dismissed on both the error and success paths.
-                loadingDialog.dismiss()
-            }
+            }.invokeOnCompletion { loading.dismiss() }
         }
 
         viewLifecycleScope.launch {

@@ -74,8 +74,9 @@ class ReceiptRefundDialog : Hilt_ReceiptRefundDialog<ShopReceiptRefundDialogBind
         binding.reject.setOnClickListener {
             // Launched in the view lifecycle scope, so the request's coroutine is cancelled if the
             // view is destroyed before the result arrives.
+            val loading = loadingDialog
             viewLifecycleScope.launch {
-                loadingDialog.show()
+                loading.show()
                 val message = viewModel.reject(args.order)
                 if (message != null) {
                     toast(message)
@@ -88,14 +89,14 @@ class ReceiptRefundDialog : Hilt_ReceiptRefundDialog<ShopReceiptRefundDialogBind
 
                 // Reached after either branch, so the loading dialog is hidden both on error and
                 // after dismiss() has been called.
-                loadingDialog.dismiss()
-            }
+            }.invokeOnCompletion { loading.dismiss() }
         }
 
         //同意
         binding.accept.setOnClickListener {
+            val loading = loadingDialog
             viewLifecycleScope.launch {
-                loadingDialog.show()
+                loading.show()
                 val message = viewModel.accept(args.order)
                 if (message != null) {
                     toast(message)
@@ -103,9 +104,7 @@ class ReceiptRefundDialog : Hilt_ReceiptRefundDialog<ShopReceiptRefundDialogBind
                     findNavController().setResult(bundleOf())
                     dismiss()
                 }
-
-                loadingDialog.dismiss()
-            }
+            }.invokeOnCompletion { loading.dismiss() }
         }
 
     }

@@ -74,9 +74,11 @@ class PaymentSigningBusinessLicenseFragment :
                     val dialog = loadingDialog
                     dialog.show()
 
-                    businessLicenseViewModel.setImage(it)
-
-                    dialog.dismiss()
+                    try {
+                        businessLicenseViewModel.setImage(it)
+                    } finally {
+                        dialog.dismiss()
+                    }
                 }
         }
     }
