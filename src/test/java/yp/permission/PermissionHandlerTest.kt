@@ -1,6 +1,7 @@
 package yp.permission
 
 import android.Manifest.permission.CAMERA
+import android.Manifest.permission.RECORD_AUDIO
 import android.app.Application
 import android.os.Build
 import androidx.room.Room
@@ -11,6 +12,7 @@ import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +70,19 @@ class PermissionHandlerTest {
     PermissionHandler.setResult(request.id + 1, PermissionsResult(mapOf(CAMERA to false)))
     PermissionHandler.setResult(request.id, PermissionsResult(mapOf(CAMERA to true)))
     assertTrue(answer.await())
+  }
+
+  @Test
+  fun aGrantedPermissionStillLetsTheDeniedOneBeAsked() = runBlocking {
+    shadowOf(app as Application).grantPermissions(CAMERA)
+    val answer = async { PermissionHandler.request(app, "to record", listOf(CAMERA, RECORD_AUDIO)) }
+    withTimeout(10_000) { while (shadowOf(app as Application).peekNextStartedActivity() == null) delay(10) }
+    val intent = shadowOf(app as Application).nextStartedActivity
+    val request = if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra("request-extra", PermissionRequest::class.java)!!
+    else @Suppress("DEPRECATION") intent.getParcelableExtra("request-extra")!!
+    assertEquals(listOf(RECORD_AUDIO), request.permissions.toList())
+    PermissionHandler.setResult(request.id, PermissionsResult(mapOf(RECORD_AUDIO to true)))
+    assertTrue(answer.await().allGranted())
   }
 
   @Test

@@ -116,6 +116,13 @@ class InstantMessengerTest {
     }
 
     @Test
+    fun aMessageThatIsNotJsonLeavesLaterMessagesComing() = runBlocking {
+        serverSocket.send("not json")
+        serverSocket.send("""{"code":"5","success":true,"data":[5]}""")
+        assertEquals(listOf(5L), (event() as InstantMessenger.Event.Read).ids)
+    }
+
+    @Test
     fun sentTextGoesOutAndItsStateTurnsSuccess() = runBlocking {
         im.sendMessage(MessageContent.Text("hi"))
         val sending = (event() as InstantMessenger.Event.Sent).message

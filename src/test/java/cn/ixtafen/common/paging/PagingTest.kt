@@ -5,11 +5,13 @@ import cn.ixtafen.data.model.DealFlow
 import cn.ixtafen.data.model.Page
 import cn.ixtafen.data.model.Topic
 import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import retrofit2.Response
 
 class PagingTest {
 
@@ -44,5 +46,17 @@ class PagingTest {
         assertNull(load(3, 20, 5, 45).nextKey)
         assertNull(load(null, 20, 0, 0).nextKey)
         assertNull(load(1, 20, 20, 45).prevKey)
+    }
+
+    @Test
+    fun laterPagesAreAskedAtTheFirstLoadsSize() = runBlocking {
+        val asked = mutableListOf<Pair<Int, Int>>()
+        val source = createPagingSource { page, size ->
+            asked += page to size
+            Response.success(Page(page, 0, size, 200, List(size) { it }))
+        }
+        val first = source.load(PagingSource.LoadParams.Refresh(null, 60, false)) as PagingSource.LoadResult.Page
+        source.load(PagingSource.LoadParams.Append(first.nextKey!!, 20, false))
+        assertEquals(listOf(1 to 60, 2 to 60), asked)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import cn.ixtafen.ui.ApiServer
 import cn.ixtafen.ui.awaitMain
 import java.math.BigDecimal
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /** An auction lot's bid records, its current price and whether bidding is still open. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +52,14 @@ class AuctionViewModelTest {
         assertTrue(vm.canBid.value)
         vm.setEndTime(System.currentTimeMillis() - 1)
         assertFalse(vm.canBid.value)
+    }
+
+    @Test
+    fun anExtendedEndTimeKeepsBiddingOpen() {
+        val vm = AuctionViewModel(api.api())
+        vm.setEndTime(System.currentTimeMillis() + 1_000)
+        vm.setEndTime(System.currentTimeMillis() + 60_000)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertTrue(vm.canBid.value)
     }
 }
