@@ -25,7 +25,7 @@ abstract class SimpleDatabaseSyncNetworkMediator<T : Any> : RemoteMediator<Int, 
 
     protected abstract fun localPagingSource(): PagingSource<Int, T>
 
-    abstract suspend fun loadFormNetwork(index: Int, size: Int): Page<T>?
+    abstract suspend fun loadFromNetwork(index: Int, size: Int): Page<T>?
 
     abstract suspend fun insertToLocal(data: List<T>)
 
@@ -68,7 +68,7 @@ abstract class SimpleDatabaseSyncNetworkMediator<T : Any> : RemoteMediator<Int, 
                 }
             }
             // A failed or empty response is reported as MediatorResult.Error.
-            val dataPage = loadFormNetwork(loadIndex, loadSize) ?: throw IOException("page load failed")
+            val dataPage = loadFromNetwork(loadIndex, loadSize) ?: throw IOException("page load failed")
             // Clearing happens only after the network call returns, so a failed refresh keeps the
             // old local rows.
             if (loadType == LoadType.REFRESH) {

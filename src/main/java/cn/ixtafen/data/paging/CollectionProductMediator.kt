@@ -48,7 +48,7 @@ class CollectionProductMediator(
     /**
      * 从网络请求数据
      */
-    override suspend fun loadFormNetwork(index: Int, size: Int): Page<CollectionProduct>? =
+    override suspend fun loadFromNetwork(index: Int, size: Int): Page<CollectionProduct>? =
         api.collections(index, size).run { if (isSuccessful) body() else null }
 
 }

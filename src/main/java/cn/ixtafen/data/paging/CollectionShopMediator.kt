@@ -21,5 +21,5 @@ class CollectionShopMediator(private val dao: CollectionShopDao, private val api
     /**
      * Index and size are passed unchanged to the collections call.
      */
-    override suspend fun loadFormNetwork(index: Int, size: Int) = api.collections(index, size).parseBody()
+    override suspend fun loadFromNetwork(index: Int, size: Int) = api.collections(index, size).parseBody()
 }

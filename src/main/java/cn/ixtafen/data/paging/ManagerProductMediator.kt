@@ -32,6 +32,6 @@ class ManagerProductMediator(
     /**
      * Type and status are passed through even when null.
      */
-    override suspend fun loadFormNetwork(index: Int, size: Int) =
+    override suspend fun loadFromNetwork(index: Int, size: Int) =
         api.myProduct(index, size, type, status).parseBody()
 }

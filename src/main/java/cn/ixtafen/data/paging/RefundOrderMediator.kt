@@ -39,7 +39,7 @@ class RefundOrderMediator(
      * Returns null, not an empty list, when the response is unsuccessful or has no body; a
      * successful empty body yields an empty list.
      */
-    override suspend fun loadFormNetwork(index: Int, size: Int): Page<RefundOrderSimple>? {
+    override suspend fun loadFromNetwork(index: Int, size: Int): Page<RefundOrderSimple>? {
         return userServiceApi.refundOrders(index, size).let {
             if (it.isSuccessful) {
                 it.body()?.map {

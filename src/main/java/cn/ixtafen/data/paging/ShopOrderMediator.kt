@@ -25,7 +25,7 @@ class ShopOrderMediator(
      * cached lists for other states are kept.
      */
     override suspend fun clearLocal() {
-        if(state == 0) {
+        if(state == OrderState.ALL) {
             shopOrderDao.clearAll()
         } else {
             shopOrderDao.clear(state)
@@ -39,14 +39,14 @@ class ShopOrderMediator(
     override suspend fun localSize(): Int {
         // Count and pager must filter by the same state as clearLocal, or the local size and the
         // shown rows will disagree.
-        return if (state == 0) shopOrderDao.countAll() else shopOrderDao.count(state)
+        return if (state == OrderState.ALL) shopOrderDao.countAll() else shopOrderDao.count(state)
     }
 
     override fun localPagingSource(): PagingSource<Int, ShopOrder> {
-        return if(state == 0) shopOrderDao.pagerAll() else shopOrderDao.pager(state)
+        return if(state == OrderState.ALL) shopOrderDao.pagerAll() else shopOrderDao.pager(state)
     }
 
-    override suspend fun loadFormNetwork(index: Int, size: Int): Page<ShopOrder>? {
+    override suspend fun loadFromNetwork(index: Int, size: Int): Page<ShopOrder>? {
         // The state goes to the API unchanged, including 0.
         return shopOrderApi.list(index, size, state).let {
             if (it.isSuccessful) {

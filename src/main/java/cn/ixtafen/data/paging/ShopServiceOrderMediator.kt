@@ -39,7 +39,7 @@ class ShopServiceOrderMediator(
      * Returns null when the response is unsuccessful or has no body. An empty list comes only from
      * a successful, empty body.
      */
-    override suspend fun loadFormNetwork(index: Int, size: Int): Page<ShopServiceOrder>? {
+    override suspend fun loadFromNetwork(index: Int, size: Int): Page<ShopServiceOrder>? {
         return api.services(index, size).let {
             if (it.isSuccessful) {
                 it.body()?.map { it.toShopServiceOrder() }

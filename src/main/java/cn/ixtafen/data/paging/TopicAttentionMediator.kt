@@ -35,7 +35,7 @@ class TopicAttentionMediator(
         return dao.pagerByAttentioned()
     }
 
-    override suspend fun loadFormNetwork(index: Int, size: Int): Page<Topic>? {
+    override suspend fun loadFromNetwork(index: Int, size: Int): Page<Topic>? {
         return api.attention(index, size).parseBody()
     }
 }

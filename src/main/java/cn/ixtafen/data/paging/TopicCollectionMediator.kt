@@ -32,7 +32,7 @@ class TopicCollectionMediator(
         return dao.pagerByCollected()
     }
 
-    override suspend fun loadFormNetwork(index: Int, size: Int): Page<Topic>? {
+    override suspend fun loadFromNetwork(index: Int, size: Int): Page<Topic>? {
         // Every fetched topic is stored with collectionStatus = true; a failed response fails the
         // load.
         return api.collected(index, size).parseBody()?.map { it.copy(collectionStatus = true) }

@@ -38,7 +38,7 @@ class TopicCommentMediator(
         return dao.pager(topicId)
     }
 
-    override suspend fun loadFormNetwork(index: Int, size: Int): Page<TopicComment>? {
+    override suspend fun loadFromNetwork(index: Int, size: Int): Page<TopicComment>? {
         // isAuthed only chooses the endpoint; both calls get the same topicId, index and size and
         // are parsed the same way.
         val response = if (isAuthed) {

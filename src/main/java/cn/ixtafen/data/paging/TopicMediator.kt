@@ -37,7 +37,7 @@ class TopicMediator(
         } ?: dao.pagerAll()
     }
 
-    override suspend fun loadFormNetwork(index: Int, size: Int): Page<Topic>? {
+    override suspend fun loadFromNetwork(index: Int, size: Int): Page<Topic>? {
         // isAuth only chooses the endpoint.
         return if (isAuth) {
             // category goes to the API even when it is null.

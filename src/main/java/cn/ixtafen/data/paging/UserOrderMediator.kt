@@ -32,7 +32,7 @@ class UserOrderMediator(
      * State 0 counts every order; keep this split the same as in pagingSource.
      */
     override suspend fun localSize(): Int {
-        return if (state == 0) {
+        return if (state == OrderState.ALL) {
             userOrderDao.countAll()
         } else {
             userOrderDao.count(state)
@@ -40,14 +40,14 @@ class UserOrderMediator(
     }
 
     override fun localPagingSource(): PagingSource<Int, UserOrder> {
-        return if (state == 0) {
+        return if (state == OrderState.ALL) {
             userOrderDao.pagerAll()
         } else {
             userOrderDao.pager(state)
         }
     }
 
-    override suspend fun loadFormNetwork(index: Int, size: Int): Page<UserOrder>? {
+    override suspend fun loadFromNetwork(index: Int, size: Int): Page<UserOrder>? {
         // state is sent as is, including 0.
         val response = userOrderApi.list(index = index, size = size, state = state)
         // Skips parseBody: an unsuccessful response or a missing body gives null, and each item is

@@ -39,7 +39,7 @@ class MediatorTest {
             override fun getRefreshKey(state: PagingState<Int, Int>): Int? = null
             override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Int> = LoadResult.Page(local.toList(), null, null)
         }
-        override suspend fun loadFormNetwork(index: Int, size: Int) = server.page(index, size)
+        override suspend fun loadFromNetwork(index: Int, size: Int) = server.page(index, size)
         override suspend fun insertToLocal(data: List<Int>) { local += data }
         override suspend fun clearLocal() = local.clear()
         override suspend fun localSize() = local.size
