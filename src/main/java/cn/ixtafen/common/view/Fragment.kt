@@ -10,6 +10,9 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
+import cn.ixtafen.common.nav.FRAGMENT_RESULT_CANCEL
+import cn.ixtafen.common.nav.FRAGMENT_RESULT_EVENT
+import cn.ixtafen.common.nav.FRAGMENT_RESULT_OK
 import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.callbackFlow
@@ -43,12 +46,12 @@ import kotlinx.coroutines.launch
 fun Fragment.setResult(requestKey: String, bundle: Bundle) {
     // Overwrites any "fragment_event" already in the caller's bundle; receivers tell results from
     // cancels by this value.
-    bundle.putInt("fragment_event", 1)
+    bundle.putInt(FRAGMENT_RESULT_EVENT, FRAGMENT_RESULT_OK)
     setFragmentResult(requestKey,bundle)
 }
 
 fun Fragment.setCancelResult(requestKey: String) {
-    setFragmentResult(requestKey,bundleOf("fragment_event" to 2))
+    setFragmentResult(requestKey,bundleOf(FRAGMENT_RESULT_EVENT to FRAGMENT_RESULT_CANCEL))
 }
 
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavController
 import androidx.viewbinding.ViewBinding
+import cn.ixtafen.common.nav.RESULT_KEY
 import cn.ixtafen.common.view.setCancelResult
 import cn.ixtafen.common.view.setResult
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -65,7 +66,7 @@ abstract class BindingBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDi
      * 子类可重写此方法，字段名必须为 "result_key"
      */
     protected open fun getResultKey(): String? {
-        return arguments?.getString("result_key")
+        return arguments?.getString(RESULT_KEY)
     }
 
     /**

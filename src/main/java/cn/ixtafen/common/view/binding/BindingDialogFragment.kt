@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
 import androidx.viewbinding.ViewBinding
+import cn.ixtafen.common.nav.RESULT_KEY
 import cn.ixtafen.common.view.setCancelResult
 import cn.ixtafen.common.view.setResult
 
@@ -78,7 +79,7 @@ abstract class BindingDialogFragment<T : ViewBinding> : DialogFragment() {
      * 子类可重写此方法，字段名必须为 "result_key"
      */
     protected open fun getResultKey(): String? {
-        return arguments?.getString("result_key")
+        return arguments?.getString(RESULT_KEY)
     }
 
     protected fun NavController.setResult(bundle: Bundle, popBack: Boolean = true) {

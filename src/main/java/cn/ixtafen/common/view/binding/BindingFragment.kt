@@ -10,6 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.viewbinding.ViewBinding
+import cn.ixtafen.common.nav.RESULT_KEY
 import cn.ixtafen.common.nav.navigateForResult
 import cn.ixtafen.common.tracking.Tracking
 import cn.ixtafen.common.view.setCancelResult
@@ -77,7 +78,7 @@ abstract class BindingFragment<T : ViewBinding> : Fragment() {
      * 子类可重写此方法，字段名必须为 "result_key"
      */
     protected open fun getResultKey(): String? {
-        return arguments?.getString("result_key")
+        return arguments?.getString(RESULT_KEY)
     }
 
     protected fun NavController.setResult(bundle: Bundle, popBack: Boolean = true) {
