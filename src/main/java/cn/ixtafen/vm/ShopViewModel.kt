@@ -3,6 +3,7 @@ package cn.ixtafen.vm
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cn.ixtafen.common.auth.AuthDispatcher
+import cn.ixtafen.data.model.ShopState
 import cn.ixtafen.data.model.req.ApplyShopReq
 import cn.ixtafen.data.repository.ShopApi
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,8 +19,8 @@ class ShopViewModel @Inject constructor(authDispatcher: AuthDispatcher, private 
     ViewModel() {
 
     // -4: not authed or request failed, -3: loading, otherwise the shop state from the server
-    private val _state = MutableStateFlow(-4)
-    val state = _state as StateFlow<Int>
+    private val _state = MutableStateFlow(ShopState.NOT_LOAD)
+    val state: StateFlow<Int> = _state
 
     /**
      * Only acts as a change trigger; StateFlow drops equal values, so two update() calls in the
@@ -35,14 +36,14 @@ class ShopViewModel @Inject constructor(authDispatcher: AuthDispatcher, private 
                 authDispatcher.isAuthedFlow
             }.collectLatest {
                 if (!it) {
-                    _state.value = -4
+                    _state.value = ShopState.NOT_LOAD
                 } else {
-                    _state.value = -3
+                    _state.value = ShopState.LOADING
                     val state = shopApi.state()
                     if (state.isSuccessful)
                         _state.value = state.body()!!
                     else
-                        _state.value = -4
+                        _state.value = ShopState.NOT_LOAD
                 }
             }
         }

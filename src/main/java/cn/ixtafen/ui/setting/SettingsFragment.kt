@@ -17,6 +17,7 @@ import cn.ixtafen.common.nav.setupWithNavController
 import cn.ixtafen.common.prompt.confirmAlert
 import cn.ixtafen.common.tracking.Tracking
 import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
+import cn.ixtafen.data.model.ShopState
 import cn.ixtafen.data.model.Statistics
 import cn.ixtafen.databinding.ToolbarViewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -81,20 +82,20 @@ class SettingsFragment: Hilt_SettingsFragment() {
     		val paymentSigning = findPreference<Preference>("signing_payment")
     		// Summary shown on whichever shop entry is visible for this status
     		val statusText = (when (shopStatus) {
-	    		0, 201 -> "未申请"
-		    	102, 203 -> "审核已驳回"
+	    		ShopState.NON_ACTIVATED, ShopState.SIGNING_NON_APPLY -> "未申请"
+		    	ShopState.AUDIT_FAIL, ShopState.SIGNING_AUDIT_FAIL -> "审核已驳回"
 		    	else -> ""
 	    	})
 	    	// A null shop state is treated like logged out: all three entries are hidden.
 	    	if (isLogin && shopStatus != null) {
 	    		// 204 shows only the password entry; any other code shows it hidden.
-	    		changePassword?.isVisible = shopStatus == 204
+	    		changePassword?.isVisible = shopStatus == ShopState.COMPLETE
 	    		
-	    		applyShop?.isVisible = (shopStatus == 0 || shopStatus == 102)
+	    		applyShop?.isVisible = (shopStatus == ShopState.NON_ACTIVATED || shopStatus == ShopState.AUDIT_FAIL)
 	    		if (applyShop != null && applyShop.isVisible) {
 	    			applyShop.summary = statusText
 	    		}
-					paymentSigning?.isVisible = (shopStatus == 201 || shopStatus == 203)
+					paymentSigning?.isVisible = (shopStatus == ShopState.SIGNING_NON_APPLY || shopStatus == ShopState.SIGNING_AUDIT_FAIL)
 	    		if (paymentSigning != null && paymentSigning.isVisible) {
 	    			paymentSigning.summary = statusText
 	    		}

@@ -215,37 +215,37 @@ class MineFragment : Hilt_MineFragment<MainMineFragmentBinding>() {
         // In buyer mode the label depends on the shop state code. Codes 2 and 3 share one entry,
         // and any code not listed here falls through to the loading entry.
         UiMode.Buyer -> when (state) {
-            0 -> "申请入驻" to {
+            ShopState.NON_ACTIVATED -> "申请入驻" to {
                 val result = requireContext().confirmAlert("是否申请入驻？")
                 if (result) findNavController().navigate(R.id.action_apply_shop)
             }
 
-            2, 3 -> "店铺已关闭" to {
+            ShopState.PLATFORM_OFFLINE, ShopState.PENDING_PLATFORM_AUDIT -> "店铺已关闭" to {
                 alert("店铺已关闭")
             }
 
-            101 -> "店铺审核中" to {
+            ShopState.PENDING_AUDIT -> "店铺审核中" to {
                 alert("您的店铺审核中，请耐心等待")
             }
 
-            102 -> "申请已驳回" to {
+            ShopState.AUDIT_FAIL -> "申请已驳回" to {
                 val result = requireContext().confirmAlert("是否重新申请入驻？")
                 if (result) findNavController().navigate(R.id.action_apply_shop)
             }
 
-            201 -> "申请签约" to {
+            ShopState.SIGNING_NON_APPLY -> "申请签约" to {
                 findNavController().navigate(R.id.action_payment_signing)
             }
 
-            202 -> "签约申请中" to {
+            ShopState.SIGNING_PENDING_AUDIT -> "签约申请中" to {
                 alert("签约申请中")
             }
 
-            203 -> "签约被驳回" to {
+            ShopState.SIGNING_AUDIT_FAIL -> "签约被驳回" to {
                 findNavController().navigate(R.id.action_payment_signing)
             }
 
-            204 -> "切换至卖家" to {
+            ShopState.COMPLETE -> "切换至卖家" to {
                 viewModel.changeToSellerMode()
             }
 
