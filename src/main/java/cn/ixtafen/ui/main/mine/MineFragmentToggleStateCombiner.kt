@@ -4,9 +4,9 @@ class MineFragmentToggleStateCombiner : suspend (Boolean, UiMode, Int) -> Triple
     override suspend fun invoke(
         isLogin: Boolean,
         mode: UiMode,
-        tab: Int
+        shopState: Int
     ): Triple<Boolean, UiMode, Int> {
         // Bundles the three values unchanged so one collector sees them together.
-        return Triple(isLogin, mode, tab)
+        return Triple(isLogin, mode, shopState)
     }
 }
