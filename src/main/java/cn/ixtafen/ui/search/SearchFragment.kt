@@ -91,15 +91,15 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
             viewModel.filter.collectLatest { SearchFragmentInitSortsUpdater(this@SearchFragment)(it) }
         }
 
-        binding.sortDefault.setOnClickListener { viewModel.setSort(0) }
+        binding.sortDefault.setOnClickListener { viewModel.setSort(ProductSearchFilter.DEFAULT) }
 
         // end-time
-        binding.sortEndTime.bindSorts(2, 1)
+        binding.sortEndTime.bindSorts(ProductSearchFilter.END_TIME_DOWN, ProductSearchFilter.END_TIME_UP)
         // price
-        binding.sortPrice.bindSorts(3, 4)
+        binding.sortPrice.bindSorts(ProductSearchFilter.PRICE_UP, ProductSearchFilter.PRICE_DOWN)
         // popularity
-        binding.sortPopularity.bindSorts(6, 5)
-        binding.filterShop.setOnClickListener { viewModel.setSort(7) }
+        binding.sortPopularity.bindSorts(ProductSearchFilter.POPULARITY_DOWN, ProductSearchFilter.POPULARITY_UP)
+        binding.filterShop.setOnClickListener { viewModel.setSort(ProductSearchFilter.FILTER_SHOP) }
 
         // 带有商家 ID 时隐藏商家筛选
         if (args.shopId > 0) {
@@ -168,7 +168,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
             // Only the adapter on screen reports errors: isShop flips only between filter 7 and
             // the rest, so switching among product sorts (e.g. 1 to 3) keeps the same load-state
             // subscription. Only refresh errors raise a toast, not append or prepend errors.
-            viewModel.filter.map { it == 7 }.distinctUntilChanged()
+            viewModel.filter.map { it == ProductSearchFilter.FILTER_SHOP }.distinctUntilChanged()
                 .flatMapLatest { isShop ->
                     if (isShop) shopResultAdapter.loadStateFlow else productResultAdapter.loadStateFlow
                 }.collectLatest { state ->
@@ -189,7 +189,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
         viewLifecycleScope.launch {
             // The adapter is swapped only when isShop flips, so a change of product sort keeps the
             // current adapter attached.
-            viewModel.filter.map { it == 7 }.distinctUntilChanged().collectLatest { isShop ->
+            viewModel.filter.map { it == ProductSearchFilter.FILTER_SHOP }.distinctUntilChanged().collectLatest { isShop ->
                 binding.list.adapter = if (isShop) shopResultAdapter else productResultAdapter
             }
         }

@@ -1,5 +1,6 @@
 package cn.ixtafen.ui.search
 
+import cn.ixtafen.data.model.ProductSearchFilter
 import kotlinx.coroutines.flow.FlowCollector
 
 class SearchFragmentInitResults4Collector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
@@ -8,6 +9,6 @@ class SearchFragmentInitResults4Collector<T>(private val collector: FlowCollecto
      */
     override suspend fun emit(value: T) {
         // 7 is the shop filter; every other sort lists products
-        collector.emit((value as Number).toInt() != 7)
+        collector.emit((value as Number).toInt() != ProductSearchFilter.FILTER_SHOP)
     }
 }

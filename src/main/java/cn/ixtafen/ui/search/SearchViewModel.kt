@@ -91,7 +91,7 @@ class SearchViewModel @Inject constructor(
         }
         viewModelScope.launch {
             // 触发到搜索商品时. 如果切换菜单. 更新搜索结果
-            _filter.filter { it != 7 }.distinctUntilChanged { old, new -> old == new }.collectLatest {
+            _filter.filter { it != ProductSearchFilter.FILTER_SHOP }.distinctUntilChanged { old, new -> old == new }.collectLatest {
                 _productSearchKeys.value = _productSearchKeys.value.copy(sort = it)
             }
         }
