@@ -85,30 +85,30 @@ private fun buildIntent(
   val packageName = context.applicationContext.packageName
   // Map the release channel code to the matching app store; anything else opens the download URL
   when (channel) {
-    1 -> {
+    ReleaseChannel.YYB -> {
       intent.data = Uri.parse("tmast://appdetails?pname=$packageName")
     }
 
-    2 -> {
+    ReleaseChannel.HUA_WEI -> {
       intent.data = Uri.parse("appmarket://details?id=$packageName")
     }
 
-    3 -> {
+    ReleaseChannel.OPPO -> {
       intent.data = Uri.parse("market://details?id=$packageName")
       // This pins the intent to one store package. If that package is absent, startActivity throws
       // ActivityNotFoundException.
       intent.setPackage("com.heytap.market")
     }
 
-    4 -> {
+    ReleaseChannel.VIVO -> {
       intent.data = Uri.parse("vivomarket://details?id=$packageName")
     }
 
-    5 -> {
+    ReleaseChannel.XIAO_MI -> {
       intent.data = Uri.parse("mimarket://details?id=$packageName")
     }
 
-    6 -> {
+    ReleaseChannel.HONOR -> {
       intent.data = Uri.parse("market://details?id=$packageName")
     }
 
