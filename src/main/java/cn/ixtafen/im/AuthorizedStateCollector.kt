@@ -8,7 +8,7 @@ internal class AuthorizedStateCollector(
 ) : FlowCollector<AuthorizationState> {
     override suspend fun emit(value: AuthorizationState) {
         // Only states equal to 1 pass downstream; all others are silently dropped.
-        if (value.state == 1) {
+        if (value.state == AuthorizationState.STATE_LOGIN) {
             downstream.emit(value)
         }
     }

@@ -40,7 +40,7 @@ class DefaultAuthDispatcher @Inject constructor(
     private val isAuthedStream = tokenStore
         .data
         .map { value ->
-            value.token != null && value.state == 1
+            value.token != null && value.state == AuthorizationState.STATE_LOGIN
         }
         .stateIn(
             scope, SharingStarted.Eagerly, false
@@ -82,7 +82,7 @@ class DefaultAuthDispatcher @Inject constructor(
             awaitFrame()
             val currentState = tokenStore.data.first()
             // Any state other than 1 yields null without a network call.
-            if (currentState.state != 1) {
+            if (currentState.state != AuthorizationState.STATE_LOGIN) {
                 return null
             }
             val currentToken = currentState.token ?: return null

@@ -39,7 +39,7 @@ class DefaultReleaseTemplateRepo @Inject constructor(
             // The template is fetched only while the state is 1. collectLatest cancels an
             // in-flight fetch when the state emits again.
             authorizationState.data
-                .filter { it.state == 1 }
+                .filter { it.state == AuthorizationState.STATE_LOGIN }
                 .collectLatest {
                     val template = productApi.releaseTemplate().parseBody()
                     // A null template becomes "" so waiting callers still get a value.

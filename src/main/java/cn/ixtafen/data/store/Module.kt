@@ -193,7 +193,7 @@ fun DataStore<AuthorizationState>.loggedInFlow(): Flow<AuthorizationState> {
     // Emissions whose state is not 1 are dropped, so collectors see nothing while logged out and
     // are never told about a logout.
     return data.filter {
-        it.state == 1
+        it.state == AuthorizationState.STATE_LOGIN
     }
 }
 
@@ -202,6 +202,6 @@ fun DataStore<AuthorizationState>.loggedInFlow(): Flow<AuthorizationState> {
  */
 fun DataStore<AuthorizationState>.isLoggedInFlow(): Flow<Boolean> {
     return data.map {
-        it.state == 1
+        it.state == AuthorizationState.STATE_LOGIN
     }
 }
