@@ -39,7 +39,7 @@ class UploadManager(
         // finished (4) is returned untouched. Otherwise it restarts with the new name and type,
         // but the stored copy is returned.
         fileUploaderDao.findByUri(uri.toString())?.let {
-            if (it.state != 1 && it.state != 4) {
+            if (it.state != FileUploader.UPLOADING && it.state != FileUploader.OK) {
                 addUpload(it.copy(name = name, mediaType = mediaType.toString()))
             }
             return it
@@ -65,7 +65,7 @@ class UploadManager(
         if (item == null) error("FileUploader can not found id = $id")
         // Subscribing to a failed or cancelled record restarts its upload once, before the flow is
         // built.
-        if (item.state == 2 || item.state == 3) {
+        if (item.state == FileUploader.FAIL || item.state == FileUploader.CANCEL) {
             addUpload(item)
         }
         // Only state changes are emitted. The url arrives with state 4, so url-only changes are
@@ -80,7 +80,7 @@ class UploadManager(
     suspend fun awaitUploadUrl(id: Long): String {
         // Suspends until a record carries a url, which only a finished upload sets, and fails
         // once the record is failed or cancelled.
-        val item = stateFlow(id).first { it.url != null || it.state == 2 || it.state == 3 }
+        val item = stateFlow(id).first { it.url != null || it.state == FileUploader.FAIL || it.state == FileUploader.CANCEL }
         return item.url ?: error("FileUploader upload did not finish id = $id")
     }
 
@@ -102,7 +102,7 @@ class UploadManager(
             job.invokeOnCompletion { e ->
                 if (e is CancellationException) {
                     scope.launch {
-                        fileUploaderDao.update(item.copy(state = 3))
+                        fileUploaderDao.update(item.copy(state = FileUploader.CANCEL))
                     }
                 }
             }
@@ -116,20 +116,20 @@ class UploadManager(
     }
 
     private suspend fun upload(item: FileUploader, process: suspend (FileUploader) -> Result<String>) {
-        val uploading = item.copy(state = 1)
+        val uploading = item.copy(state = FileUploader.UPLOADING)
         try {
             fileUploaderDao.update(uploading)
             val result = process(item)
             val file = if (result.isSuccess) {
                 val uri = result.getOrThrow()
-                uploading.copy(state = 4, url = uri)
+                uploading.copy(state = FileUploader.OK, url = uri)
             } else {
-                uploading.copy(state = 2)
+                uploading.copy(state = FileUploader.FAIL)
             }
             fileUploaderDao.update(file)
         } catch (e: Exception) {
             e.printStackTrace()
-            fileUploaderDao.update(uploading.copy(state = 2))
+            fileUploaderDao.update(uploading.copy(state = FileUploader.FAIL))
         } catch (e: Throwable) {
             // Errors that are not Exceptions leave the record marked uploading and propagate.
             fileUploaderDao.update(uploading)
