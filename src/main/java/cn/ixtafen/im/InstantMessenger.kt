@@ -80,13 +80,13 @@ class InstantMessenger(
      * 是否连接
      */
     val isConnected: Boolean
-        get() = state.value == 2
+        get() = state.value == WebSocket.CONNECTED
 
     /**
      * 是否正在连接
      */
     val isConnecting: Boolean
-        get() = state.value == 1
+        get() = state.value == WebSocket.CONNECTING
 
     internal val _event: MutableSharedFlow<Event> = MutableSharedFlow()
 
@@ -322,7 +322,7 @@ class InstantMessenger(
         if (value) {
             // collectLatest restarts the 3000 ms wait whenever another 3 or 0 state arrives before
             // the wait ends.
-            state.filter { it == 3 || it == 0 }.collectLatest {
+            state.filter { it == WebSocket.DISCONNECTED || it == WebSocket.NOT_CONNECT }.collectLatest {
                 delay(3000)
                 log { "ws try reconnect" }
                 webSocket.connect()

@@ -17,6 +17,7 @@ import cn.ixtafen.common.nav.setupWithNavController
 import cn.ixtafen.common.prompt.toast
 import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
 import cn.ixtafen.common.view.recycler.isReachEndAsFlow
+import cn.ixtafen.common.ws.WebSocket
 import cn.ixtafen.data.model.ChatRole
 import cn.ixtafen.databinding.InstantMessengerFragmentBinding
 import cn.ixtafen.im.MessageContent
@@ -97,7 +98,7 @@ class InstantMessengerFragment :
         viewLifecycleScope.launch {
             // collectLatest cancels the inner reach-end collection whenever the socket state
             // changes, so loadMore can only fire while the state is 2.
-            viewModel.socketState.map { it == 2 }.collectLatest {
+            viewModel.socketState.map { it == WebSocket.CONNECTED }.collectLatest {
                 if (it) {
                     binding.list.isReachEndAsFlow(4).collectLatest {
                         if (it) {
@@ -126,12 +127,12 @@ class InstantMessengerFragment :
         viewLifecycleScope.launch {
             viewModel.socketState.collectLatest {
                 // State 1 shows the tip at once; any other state hides it after a second
-                if ( it != 1) {
+                if ( it != WebSocket.CONNECTING) {
                     // Under collectLatest a new state cancels this pending delay, so a return to
                     // state 1 within the second keeps the tip visible instead of flickering.
                     delay(1000)
                 }
-                binding.connectingTips.visibility = if (it == 1) VISIBLE else GONE
+                binding.connectingTips.visibility = if (it == WebSocket.CONNECTING) VISIBLE else GONE
             }
         }
     }

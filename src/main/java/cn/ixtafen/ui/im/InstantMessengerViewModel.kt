@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cn.ixtafen.common.file.UploadManager
 import cn.ixtafen.common.net.parseBody
+import cn.ixtafen.common.ws.WebSocket
 import cn.ixtafen.data.model.AuthorizationState
 import cn.ixtafen.data.model.ChatRole
 import cn.ixtafen.data.model.im.MessageProduct
@@ -48,7 +49,7 @@ class InstantMessengerViewModel @Inject constructor(
         }
         viewModelScope.launch {
             // Wait for socket state 2 before loading the first history page
-            im.state.first { it == 2 }
+            im.state.first { it == WebSocket.CONNECTED }
             // Page 1 is requested here; loadMore() then relies on the default argument for later
             // pages.
             im.requestLoadHistory(1)
