@@ -1,33 +1,35 @@
 package cn.ixtafen.ui.order
 
+import cn.ixtafen.data.model.OrderState
+import cn.ixtafen.data.model.OrderType
 import cn.ixtafen.data.model.UserOrder
 
 /**
  * In state 1, exactly one of needAddAddress and needPay holds, depending on addressId.
  */
-fun UserOrder.needAddAddress() = (state == 1) && addressId == null
+fun UserOrder.needAddAddress() = (state == OrderState.PENDING_PAYMENT) && addressId == null
 
-fun UserOrder.needPay() = (state == 1) && addressId != null
+fun UserOrder.needPay() = (state == OrderState.PENDING_PAYMENT) && addressId != null
 
-fun UserOrder.canDelayPay() = (state == 1) && delayPayCount > 0 && type == 9
+fun UserOrder.canDelayPay() = (state == OrderState.PENDING_PAYMENT) && delayPayCount > 0 && type == OrderType.AUCTION
 
-fun UserOrder.canReceipt() = state == 3
+fun UserOrder.canReceipt() = state == OrderState.TO_BE_RECEIVED
 
-fun UserOrder.canCancel() = state == 1
+fun UserOrder.canCancel() = state == OrderState.PENDING_PAYMENT
 
 /**
  * A null returnMoneySts counts as 0, so refunds are allowed.
  */
-fun UserOrder.canRefund() = (returnMoneySts ?: 0) <= 0 && (state == 2 || state == 3)
+fun UserOrder.canRefund() = (returnMoneySts ?: 0) <= 0 && (state == OrderState.TO_BE_DELIVERED || state == OrderState.TO_BE_RECEIVED)
 
 /**
  * This is the exact opposite of canShowArbitration within states 3 and 5.
  */
-fun UserOrder.canApplyArbitration() = (state == 5 || state == 3) && canArbitration
+fun UserOrder.canApplyArbitration() = (state == OrderState.SUCCEED || state == OrderState.TO_BE_RECEIVED) && canArbitration
 
-fun UserOrder.canShowArbitration() = (state == 5 || state == 3) && !canArbitration
-fun UserOrder.canComment() = state == 5 && item != null && !commentState
-fun UserOrder.canReadComments() = state == 5 && item != null && commentState
+fun UserOrder.canShowArbitration() = (state == OrderState.SUCCEED || state == OrderState.TO_BE_RECEIVED) && !canArbitration
+fun UserOrder.canComment() = state == OrderState.SUCCEED && item != null && !commentState
+fun UserOrder.canReadComments() = state == OrderState.SUCCEED && item != null && commentState
 
 /**
  * Refund and arbitration have no action entry, so they never pass through here or action().

@@ -1,24 +1,25 @@
 package cn.ixtafen.ui.shop.order
 
+import cn.ixtafen.data.model.OrderState
 import cn.ixtafen.data.model.ShopOrder
 
-fun ShopOrder.canSend() = state == 2
+fun ShopOrder.canSend() = state == OrderState.TO_BE_DELIVERED
 
-fun ShopOrder.canChangePrice() = state == 1
+fun ShopOrder.canChangePrice() = state == OrderState.PENDING_PAYMENT
 
 /**
  * Applies only in states 3 and 5; canArbitration makes exactly one of this and canShowArbitration
  * true there.
  */
-fun ShopOrder.canApplyArbitration() = (state == 5 || state == 3) && canArbitration
+fun ShopOrder.canApplyArbitration() = (state == OrderState.SUCCEED || state == OrderState.TO_BE_RECEIVED) && canArbitration
 
-fun ShopOrder.canShowArbitration() = (state == 5 || state == 3) && !canArbitration
+fun ShopOrder.canShowArbitration() = (state == OrderState.SUCCEED || state == OrderState.TO_BE_RECEIVED) && !canArbitration
 
-fun ShopOrder.canEditSendDelivery() = state == 3
+fun ShopOrder.canEditSendDelivery() = state == OrderState.TO_BE_RECEIVED
 
-fun ShopOrder.canComment() = state == 5 && item != null && !commentState
+fun ShopOrder.canComment() = state == OrderState.SUCCEED && item != null && !commentState
 
-fun ShopOrder.canReadComments() = state == 5 && item != null && commentState
+fun ShopOrder.canReadComments() = state == OrderState.SUCCEED && item != null && commentState
 
 /**
  * Both whens are exhaustive, so a new ShopOrderAction must be handled here and in action() to

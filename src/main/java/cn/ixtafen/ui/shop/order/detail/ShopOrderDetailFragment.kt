@@ -125,7 +125,7 @@ class ShopOrderDetailFragment :
 
         // Commission and net income rows appear only for state 5. A missing amount shows "-"
         // instead of a price.
-        if (order.state == 5) {
+        if (order.state == OrderState.SUCCEED) {
             commissionLayout.isVisible = true
             actualTotalIncomeLayout.isVisible = true
             if (order.commission != null) {

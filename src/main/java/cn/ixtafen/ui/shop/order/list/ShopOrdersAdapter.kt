@@ -20,7 +20,6 @@ import cn.ixtafen.databinding.OrderActionButtonPositiveBinding
 import cn.ixtafen.databinding.ShopOrderItemBinding
 import cn.ixtafen.ui.order.detail.OrderDetailFragmentArgs
 import cn.ixtafen.ui.shop.order.ShopOrderAction
-import cn.ixtafen.ui.shop.order.ShopOrderActions
 import cn.ixtafen.ui.shop.order.action
 import cn.ixtafen.ui.shop.order.isSupport
 
@@ -48,8 +47,7 @@ class ShopOrdersAdapter(private val fragment: ShopOrdersFragment) : SimpleBindin
         viewType: Int
     ): ShopOrderItemBinding {
         this.layoutInflater = layoutInflater
-        val binding = ShopOrderItemBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return ShopOrderItemBinding.inflate(layoutInflater, parent, false)
     }
 
 
@@ -78,7 +76,7 @@ class ShopOrdersAdapter(private val fragment: ShopOrdersFragment) : SimpleBindin
         // Buttons are added in the reverse of ShopOrderAction.entries order.
         val actions = ShopOrderAction.entries.filter { data.isSupport(it) }.reversed()
 
-        if (data.state == 2 && data.dvyTime != null) {
+        if (data.state == OrderState.TO_BE_DELIVERED && data.dvyTime != null) {
             binding.dvyTime.visibility = View.VISIBLE
             // dvyTime is read as epoch milliseconds, so it is shown as month and day plus 24-hour
             // time, e.g. 3月5日 14:30.
@@ -91,9 +89,7 @@ class ShopOrdersAdapter(private val fragment: ShopOrdersFragment) : SimpleBindin
         actions.forEach { shopAction ->
             val button = addAction(binding, shopAction)
             button.setOnClickListener {
-                // The fragment must implement ShopOrderActions, or this cast throws on the first
-                // click.
-                (fragment as ShopOrderActions).action(shopAction, data)
+                fragment.action(shopAction, data)
             }
         }
         // Hides the button bar when the order supports no action.
