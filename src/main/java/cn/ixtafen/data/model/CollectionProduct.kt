@@ -25,11 +25,11 @@ data class CollectionProduct(
     val createTime: String,
 ): Parcelable, ItemComparator.Compare<CollectionProduct> {
     // Derived from the product type unless the payload carries them explicitly
-    val isFixed: Boolean = type == 0
+    val isFixed: Boolean = type == ProductType.FIXED
     /**
      * Types other than 0 and 9 leave both flags false; the two are never both true.
      */
-    val isAuction: Boolean = type == 9
+    val isAuction: Boolean = type == ProductType.AUCTION
 
     override fun isKeySame(target: CollectionProduct): Boolean = target.id == id
 

@@ -35,12 +35,12 @@ data class ProductDetail(
 
 ) : Parcelable {
     // 扩展属性
-    val isFixed                   : Boolean = prodType == 0
+    val isFixed                   : Boolean = prodType == ProductType.FIXED
     /**
      * Both flags are derived from prodType when the object is built, so they need no slot in the
      * parcel.
      */
-    val isAuction                 : Boolean = prodType == 9
+    val isAuction                 : Boolean = prodType == ProductType.AUCTION
 
     @Serializable
     data class Sku(

@@ -48,9 +48,9 @@ data class SimpleProduct(
      * Both flags are derived from type at construction and not written to the parcel; reading type
      * back rebuilds them.
      */
-    val isFixed: Boolean = type == 0
+    val isFixed: Boolean = type == ProductType.FIXED
 
-    val isAuction: Boolean = type == 9
+    val isAuction: Boolean = type == ProductType.AUCTION
 
     override fun isKeySame(target: SimpleProduct) = id == target.id
 

@@ -9,6 +9,7 @@ import cn.ixtafen.common.paging.ItemComparator
 import cn.ixtafen.common.paging.SimpleBindingPagingAdapter
 import cn.ixtafen.common.text.setPrice
 import cn.ixtafen.data.model.ManagerProduct
+import cn.ixtafen.data.model.ProductType
 import cn.ixtafen.databinding.ProductManagerItemBinding
 import coil.load
 
@@ -50,7 +51,7 @@ class ProductManagerAdapter :
         binding.edit.setOnClickListener { onEditClickListener(data) }
 
         // Type 9 is an auction item
-        if (data.type == 9) {
+        if (data.type == ProductType.AUCTION) {
             // toPlainString keeps the starting price free of exponent notation, so 1E+3 prints as
             // 1000.
             binding.statistics.text =

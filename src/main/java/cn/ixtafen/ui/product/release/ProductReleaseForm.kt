@@ -36,7 +36,7 @@ data class ProductReleaseForm(
             return when (cache) {
                 is ProductReleaseCache.Auction -> {
                     // 9: auction product
-                    if (type == 9) {
+                    if (type == ProductType.AUCTION) {
                         ProductReleaseForm(
                             name = cache.name ?: "",
                             desc = cache.desc ?: "",
@@ -54,7 +54,7 @@ data class ProductReleaseForm(
                 }
                 is ProductReleaseCache.Fixed -> {
                     // 0: fixed-price product
-                    if (type == 0) {
+                    if (type == ProductType.FIXED) {
                         ProductReleaseForm(
                             name = cache.name ?: "",
                             desc = cache.desc ?: "",
@@ -93,7 +93,7 @@ data class ProductReleaseForm(
         if (freight == null) {
             return "请选择物流"
         }
-        if (type == 9) {
+        if (type == ProductType.AUCTION) {
             if (startPrice == null) {
                 return "请输入起拍价"
             }
@@ -125,7 +125,7 @@ data class ProductReleaseForm(
      */
     suspend fun toRequest(uploadManager: UploadManager, @ProductType type: Int): ReleaseProductReq {
         // Auction products are priced by their starting price
-        val price = if (type == 9) {
+        val price = if (type == ProductType.AUCTION) {
             startPrice
         } else {
             price
@@ -213,7 +213,7 @@ data class ProductReleaseForm(
      * blank form.
      */
     fun toCache(@ProductType type: Int): ProductReleaseCache {
-        return if (type == 9) {
+        return if (type == ProductType.AUCTION) {
             ProductReleaseCache.Auction(
                 name = name,
                 desc = desc,

@@ -24,6 +24,7 @@ import cn.ixtafen.common.prompt.snack
 import cn.ixtafen.common.view.addTextChangedAsFlow
 import cn.ixtafen.common.view.lifecycle.viewLifecycleLazy
 import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
+import cn.ixtafen.data.model.ProductType
 import cn.ixtafen.data.model.isLoading
 import cn.ixtafen.data.model.onSuccess
 import cn.ixtafen.databinding.ProductReleaseFragmentBinding
@@ -81,8 +82,8 @@ class ProductReleaseFragment : Hilt_ProductReleaseFragment<ProductReleaseFragmen
         binding.toolbar.setupWithNavController(findNavController())
         // Type 9 shows only the auction block and type 0 only the fixed-price block; any other
         // type hides both.
-        binding.auction.isVisible = viewModel.type == 9
-        binding.fixed.isVisible = viewModel.type == 0
+        binding.auction.isVisible = viewModel.type == ProductType.AUCTION
+        binding.fixed.isVisible = viewModel.type == ProductType.FIXED
         // Wait for the form to be loaded before filling in the inputs
         viewLifecycleScope.launch {
             // Blocks until the first non-null form arrives, so every input below is filled from
