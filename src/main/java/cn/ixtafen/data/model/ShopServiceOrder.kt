@@ -59,9 +59,9 @@ data class ShopServiceOrder(
                 parcel.run {
                     // When present, isCancel takes two ints: the presence flag, then 1 for true or
                     // 0 for false. A null value takes only the flag.
-                    val `val` = readInt()
+                    val presenceFlag = readInt()
                     var tmpIsCancel: Boolean? = null
-                    if (`val` != 0) {
+                    if (presenceFlag != 0) {
                         tmpIsCancel = readInt() != 0
                     }
                     tmpIsCancel
@@ -193,30 +193,30 @@ data class ShopServiceOrder(
  */
 fun ShopServiceOrder.getStateTips(): String {
     return when (state) {
-        -1 -> {
+        RefundOrderState.REFUND_CLOSED -> {
             "买家退款申请已关闭"
         }
-        1 -> {
+        RefundOrderState.BUYER_APPLICATION -> {
             "买家提交退款申请，等待处理"
         }
         // With applyType 1 the next step is the refund; any other applyType waits for the buyer to
         // mail goods back.
-        2 -> {
-            if (applyType == 1) "已同意，等待退款" else "已同意，等待买家邮寄"
+        RefundOrderState.SELLER_ACCEPTS -> {
+            if (applyType == RefundOrderApplyType.REFUND_ONLY) "已同意，等待退款" else "已同意，等待买家邮寄"
         }
-        3 -> {
+        RefundOrderState.BUYER_SHIPPING -> {
             "请确认收货并退款"
         }
-        4 -> {
+        RefundOrderState.SELLER_RECEIVING -> {
             "已确认收货，等待退款到账"
         }
-        5 -> {
+        RefundOrderState.REFUND_SUCCESSFUL -> {
             "退款成功！"
         }
-        6 -> {
+        RefundOrderState.BUYER_WITHDRAWS_APPLICATION -> {
             "退款申请已撤销"
         }
-        7 -> {
+        RefundOrderState.SELLER_REFUSED -> {
             "已拒绝"
         }
         else -> {

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import cn.ixtafen.common.file.UploadManager
 import cn.ixtafen.data.db.UserOrderDao
 import cn.ixtafen.data.model.FileUploader
+import cn.ixtafen.data.model.OrderState
+import cn.ixtafen.data.model.RefundOrderApplyType
 import cn.ixtafen.data.model.UserOrder
 import cn.ixtafen.data.model.req.ApplyRefund
 import cn.ixtafen.data.repository.UserOrderApi
@@ -94,16 +96,16 @@ class ApplyRefundViewModel @Inject constructor(
 
     private fun resetCanEdit(order: UserOrder) {
         // Only state 3 lets the user switch the receiver option.
-        _canChangeIsReceiver.value = order.state == 3
+        _canChangeIsReceiver.value = order.state == OrderState.TO_BE_RECEIVED
         // 退款/售后类型 待发货只能仅退款
-        _canChangeApplyType.value = order.state != 2
+        _canChangeApplyType.value = order.state != OrderState.TO_BE_DELIVERED
     }
 
     private fun initForm(order: UserOrder) {
-        var form =ApplyRefund(applyType = 1, orderNumber = order.sn, refundAmount = order.actualTotal, isReceiver = false)
-        if (order.state == 2) {
+        var form =ApplyRefund(applyType = RefundOrderApplyType.REFUND_ONLY, orderNumber = order.sn, refundAmount = order.actualTotal, isReceiver = false)
+        if (order.state == OrderState.TO_BE_DELIVERED) {
             form = form.copy(isReceiver = false)
-        } else if (order.state == 5) {
+        } else if (order.state == OrderState.SUCCEED) {
             form = form.copy(isReceiver = true)
         }
         _form.value = form

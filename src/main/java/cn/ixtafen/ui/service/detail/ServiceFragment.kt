@@ -124,7 +124,7 @@ class ServiceFragment : Hilt_ServiceFragment<ServiceFragmentBinding>() {
         }
         // 可能取消
         val couldCancel =
-            data.state != 7 && data.state != -1
+            data.state != RefundOrderState.SELLER_REFUSED && data.state != RefundOrderState.REFUND_CLOSED
         // Cancel is disabled only for states 7 and -1. Every other state leaves it enabled.
         binding.toolbar.menu.findItem(R.id.cancel).isEnabled = couldCancel
     }
@@ -201,7 +201,7 @@ class ServiceFragment : Hilt_ServiceFragment<ServiceFragmentBinding>() {
         // The bottom action is shown only when state is 2 and applyType is 2. Otherwise it is
         // hidden on every emission.
         binding.bottomAction.isVisible =
-            data.state == 2 && data.applyType == 2
+            data.state == RefundOrderState.SELLER_ACCEPTS && data.applyType == RefundOrderApplyType.REFUND_RETURN
     }
 
     private fun setReturnAddress(binding: ServiceFragmentBinding, order: RefundOrderSimple) {

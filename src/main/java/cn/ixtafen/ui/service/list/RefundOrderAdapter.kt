@@ -34,7 +34,7 @@ class RefundOrderAdapter : SimpleBindingPagingAdapter<RefundOrderSimple, Service
         binding.refundType.setText(RefundOrderApplyType.getTypeString(data.applyType))
         // Only applyType 1 gets the refund-amount icon; every other value, including unknown ones,
         // falls back to the goods icon.
-        if (data.applyType == 1) {
+        if (data.applyType == RefundOrderApplyType.REFUND_ONLY) {
             binding.icState.load(R.drawable.ic_refund_amount)
         } else {
             binding.icState.load(R.drawable.ic_refund_goods)

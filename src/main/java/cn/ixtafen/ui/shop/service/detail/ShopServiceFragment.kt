@@ -67,9 +67,9 @@ class ShopServiceFragment :
         // State 1 offers accept and reject, and state 3 offers receipt. These visibilities must be
         // set before the bottom bar checks its children below, or the bar would reflect the
         // previous state.
-        binding.accept.isVisible = data.state == 1
-        binding.reject.isVisible = data.state == 1
-        binding.receipt.isVisible = 3 == data.state
+        binding.accept.isVisible = data.state == RefundOrderState.BUYER_APPLICATION
+        binding.reject.isVisible = data.state == RefundOrderState.BUYER_APPLICATION
+        binding.receipt.isVisible = RefundOrderState.BUYER_SHIPPING == data.state
         binding.accept.setOnClickListener { accept(data) }
         binding.reject.setOnClickListener { reject(data) }
         binding.receipt.setOnClickListener { receipt(data) }

@@ -37,7 +37,7 @@ class ShopServiceOrderAdapter :
         binding.refundType.setText(RefundOrderApplyType.getTypeString(data.applyType))
         // Only applyType 1 gets the refund-amount icon; every other value, unknown ones included,
         // shows the goods icon.
-        if(data.applyType == 1){
+        if(data.applyType == RefundOrderApplyType.REFUND_ONLY){
             binding.icState.load(R.drawable.ic_refund_amount)
         }else{
             binding.icState.load(R.drawable.ic_refund_goods)

@@ -15,6 +15,7 @@ import cn.ixtafen.common.text.setPrice
 import cn.ixtafen.common.view.addTextChangedAsFlow
 import cn.ixtafen.common.view.lifecycle.viewLifecycleLazy
 import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
+import cn.ixtafen.data.model.RefundOrderApplyType
 import cn.ixtafen.databinding.ShopProcessRefundDialogBinding
 import cn.ixtafen.ui.address.AddressActivity
 import cn.ixtafen.ui.address.AddressActivityArgs
@@ -82,7 +83,7 @@ class ProcessRefundDialog :
                 binding.refundAmount.setPrice(it.refundAmount)
                 // The return address is only needed when accepting a refund of apply type 2
                 binding.address.isVisible =
-                    it.applyType == 2 && args.accept
+                    it.applyType == RefundOrderApplyType.REFUND_RETURN && args.accept
             }
         }
 

@@ -3,6 +3,7 @@ package cn.ixtafen.ui.shop.service.process
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import cn.ixtafen.data.model.RefundOrderApplyType
 import cn.ixtafen.data.model.ShopAddress
 import cn.ixtafen.data.model.ShopServiceOrder
 import cn.ixtafen.data.model.req.ShopServiceProcessReq
@@ -36,8 +37,8 @@ class ProcessRefundViewModel @Inject constructor(
         _order.value = order
     }
 
-    fun setRemark(remake : String){
-        _remark.value = remake
+    fun setRemark(remark : String){
+        _remark.value = remark
     }
 
     /**
@@ -46,7 +47,7 @@ class ProcessRefundViewModel @Inject constructor(
      */
     private suspend fun checkInput() : String? {
         val order = order.filterNotNull().first()
-        if (order.applyType == 2 && address.value == null){
+        if (order.applyType == RefundOrderApplyType.REFUND_RETURN && address.value == null){
             return "请选择收货地址"
         }
         return null
@@ -57,9 +58,9 @@ class ProcessRefundViewModel @Inject constructor(
      * context, the request is cancelled when the ViewModel is cleared.
      */
     suspend fun accept() = withContext(viewModelScope.coroutineContext){
-        val check1 = checkInput()
-        if (check1 != null){
-            return@withContext check1
+        val inputError = checkInput()
+        if (inputError != null){
+            return@withContext inputError
         }
         val order = _order.value ?: return@withContext "加载中"
         val address = _address.value
