@@ -8,6 +8,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.navigation.findNavController
 import cn.ixtafen.common.text.setPrice
+import cn.ixtafen.common.time.DAY_MS
+import cn.ixtafen.common.time.HOUR_MS
+import cn.ixtafen.common.time.MINUTE_MS
+import cn.ixtafen.common.time.SECOND_MS
 import cn.ixtafen.common.time.defaultSimpleDateTimeFormat
 import cn.ixtafen.common.time.formatOrNull
 import cn.ixtafen.common.view.binding.context
@@ -20,6 +24,7 @@ import cn.ixtafen.databinding.ProductAuctionCountdownItemBinding
 import cn.ixtafen.databinding.ProductAuctionInfomationItemBinding
 import cn.ixtafen.databinding.ProductInfomationItemBinding
 import cn.ixtafen.ui.product.adapter.ProductAdapterPart
+import cn.ixtafen.ui.product.adapter.ProductViewTypes
 import cn.ixtafen.ui.product.fixed.ProductFixedFragmentDirections
 import java.math.BigDecimal
 import kotlinx.coroutines.Job
@@ -152,7 +157,7 @@ class AuctionAdapter(
         @SuppressLint("SetTextI18n")
         private fun updateTime(timeLeftMs: Long) {
             // day
-            val days = timeLeftMs / (24 * 60 * 60 * 1000)
+            val days = timeLeftMs / DAY_MS
             // This runs after updateVisible and hides the day fields again when under one day is
             // left. For example, 90,061,000 ms shows as 1 day, 01:01:01.
             if (days != 0L) {
@@ -164,13 +169,13 @@ class AuctionAdapter(
                 binding.dayUnit.visibility = View.GONE
             }
             // hours
-            val hours = timeLeftMs % (24 * 60 * 60 * 1000) / (60 * 60 * 1000)
+            val hours = timeLeftMs % DAY_MS / HOUR_MS
             binding.hour.text = "%02d".format(hours)
             // minutes
-            val minutes = timeLeftMs % (60 * 60 * 1000) / (60 * 1000)
+            val minutes = timeLeftMs % HOUR_MS / MINUTE_MS
             binding.minute.text = "%02d".format(minutes)
             // seconds
-            val seconds = timeLeftMs % (60 * 1000) / 1000
+            val seconds = timeLeftMs % MINUTE_MS / SECOND_MS
             binding.second.text = "%02d".format(seconds)
         }
 
@@ -182,13 +187,13 @@ class AuctionAdapter(
         viewType: Int
     ): BindingViewHolder<ProductDetail, *> {
         return when (viewType) {
-            101 -> {
+            ProductViewTypes.AUCTION_INFORMATION1_TYPE -> {
                 InformationViewHolder(ProductInfomationItemBinding.inflate(layoutInflater, parent, false))
             }
-            102 -> {
+            ProductViewTypes.AUCTION_INFORMATION2_TYPE -> {
                 AuctionInformationViewHolder(ProductAuctionInfomationItemBinding.inflate(layoutInflater, parent, false))
             }
-            103 -> {
+            ProductViewTypes.AUCTION_COUNTDOWN_TYPE -> {
                 AuctionCountdown(ProductAuctionCountdownItemBinding.inflate(layoutInflater, parent, false))
             }
             else -> {
@@ -214,9 +219,9 @@ class AuctionAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when (position) {
-            0 -> 101
-            1 -> 102
-            2 -> 103
+            0 -> ProductViewTypes.AUCTION_INFORMATION1_TYPE
+            1 -> ProductViewTypes.AUCTION_INFORMATION2_TYPE
+            2 -> ProductViewTypes.AUCTION_COUNTDOWN_TYPE
             else -> error("")
         }
     }

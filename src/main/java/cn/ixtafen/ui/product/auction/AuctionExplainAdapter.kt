@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import cn.ixtafen.common.view.recycler.SimpleBindingAdapter
 import cn.ixtafen.databinding.ProductAuctionExplainItemBinding
 import cn.ixtafen.ui.product.adapter.ProductAdapterPart
+import cn.ixtafen.ui.product.adapter.ProductViewTypes
 
 class AuctionExplainAdapter(
     override val tabIndex: Int
@@ -30,6 +31,6 @@ class AuctionExplainAdapter(
     override fun onBindData(binding: ProductAuctionExplainItemBinding, data: String, position: Int) {}
 
     override fun getItemViewType(position: Int): Int {
-        return 601
+        return ProductViewTypes.AUCTION_EXPLAIN_TYPE
     }
 }
