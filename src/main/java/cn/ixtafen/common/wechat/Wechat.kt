@@ -160,7 +160,7 @@ class Wechat(private val scope: CoroutineScope) : WechatShare, WechatPay, Wechat
     ) {
 
         // Any target other than 0 throws IllegalStateException.
-        check(target == 0) { "Just support target TARGET_SCENE" }
+        check(target == WechatShare.TARGET_SCENE) { "Just support target TARGET_SCENE" }
 
         val obj = WXMiniProgramObject()
         obj.webpageUrl = "https://www.shop.example/"

@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import cn.ixtafen.common.view.recycler.SimpleBindingAdapter
 import cn.ixtafen.data.model.Comment
 import cn.ixtafen.data.model.CommentOrder
+import cn.ixtafen.data.model.EvaluateLevel
 import cn.ixtafen.databinding.CommentItemBinding
 import cn.ixtafen.databinding.CommentTagBinding
 import coil.Coil
@@ -53,8 +54,8 @@ class CommentAdapter : SimpleBindingAdapter<Pair<Comment, CommentOrder>, Comment
             timeline.isVisible = position != itemCount - 1
             // Only evaluate == 0 selects the icon and shows the first label; any other value,
             // including unexpected ones, shows the second.
-            evaluate.isSelected = comment.evaluate == 0
-            evaluateText.text = if (comment.evaluate == 0) "好评" else "差评"
+            evaluate.isSelected = comment.evaluate == EvaluateLevel.THUMBS_UP
+            evaluateText.text = if (comment.evaluate == EvaluateLevel.THUMBS_UP) "好评" else "差评"
         }
     }
 

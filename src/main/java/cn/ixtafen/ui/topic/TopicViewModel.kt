@@ -38,7 +38,7 @@ class TopicViewModel @Inject constructor(
 ) : ViewModel() {
 
     // 0: attention, 1: discover
-    private val _mode = MutableStateFlow(1)
+    private val _mode = MutableStateFlow(TopicMode.DISCOVER)
     val mode: StateFlow<Int> = _mode.asStateFlow()
 
     private val _categories = MutableStateFlow<List<Category>>(emptyList())
@@ -63,8 +63,8 @@ class TopicViewModel @Inject constructor(
      */
     val pager: Flow<PagingData<Topic>> = _mode.flatMapLatest {
         when (it) {
-            0 -> buildAttentionPager()
-            1 -> buildDiscoverPager()
+            TopicMode.ATTENTION -> buildAttentionPager()
+            TopicMode.DISCOVER -> buildDiscoverPager()
             else -> error("not support mode $it")
         }
     }

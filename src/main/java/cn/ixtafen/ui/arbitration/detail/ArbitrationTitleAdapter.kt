@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 
 import cn.ixtafen.common.view.recycler.SingleItemBindingAdapter
+import cn.ixtafen.data.model.ArbitrationSort
 import cn.ixtafen.databinding.ArbitrationTitleItemBinding
 
 class ArbitrationTitleAdapter(
@@ -25,11 +26,11 @@ class ArbitrationTitleAdapter(
         position: Int
     ) {
         with(binding) {
-            sort.text = if (data.sort == 0) "默认排序" else "最新回复"
+            sort.text = if (data.sort == ArbitrationSort.ASC) "默认排序" else "最新回复"
             sort.setOnClickListener {
                 // Toggles between 0 and 1 based on the bound state. Any non-zero sort goes back to
                 // 0. The label changes only after the new state is rebound.
-                onSortChange(if (data.sort == 0) 1 else 0)
+                onSortChange(if (data.sort == ArbitrationSort.ASC) ArbitrationSort.DESC else ArbitrationSort.ASC)
             }
             // The sort control and the empty tip never show together. A negative count hides both.
             sort.isVisible =

@@ -13,6 +13,7 @@ import cn.ixtafen.R
 import cn.ixtafen.common.nav.navigate
 import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
 import cn.ixtafen.common.wechat.WechatShare
+import cn.ixtafen.data.model.ShopLicenseType
 import cn.ixtafen.data.model.SimpleProduct
 import cn.ixtafen.databinding.ShopDetailFragmentBinding
 import cn.ixtafen.ui.component.adapter.SimpleProductGridAdapter
@@ -67,7 +68,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment<ShopDetailFragmentBinding>() 
                         desc.text = info.intro
                         // Only licenseType 2 gets the first label; any other value, including
                         // unknown ones, shows the second.
-                        license.text = if (info.licenseType == 2) "企业认证" else "个人认证"
+                        license.text = if (info.licenseType == ShopLicenseType.Enterprise) "企业认证" else "个人认证"
 
                         // The listener is replaced on each emission, so sharing always uses the
                         // latest info.

@@ -25,6 +25,6 @@ class TopicCommentTitleAdapter : SingleItemBindingAdapter<Topic, TopicCommentHea
         binding.commentCount.text = binding.context.getString(R.string.comment_count_format, data.commentCount)
         // The locked marker is visible only when the topic state is exactly 2; any other value
         // hides it.
-        binding.locked.isVisible = data.state == 2
+        binding.locked.isVisible = data.state == Topic.State.LOCKED
     }
 }

@@ -25,6 +25,7 @@ import cn.ixtafen.common.nav.setupWithNavController
 import cn.ixtafen.common.view.binding.BindingFragment
 import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
 import cn.ixtafen.data.model.Statistics
+import cn.ixtafen.data.model.Topic
 import cn.ixtafen.databinding.TopicDetailFragmentBinding
 import cn.ixtafen.ui.preview.ImagePreviewFragmentArgs
 
@@ -143,7 +144,7 @@ class TopicDetailFragment : Hilt_TopicDetailFragment<TopicDetailFragmentBinding>
                 // otherwise.
                 commentEmptyAdapter.data = if (topic.commentCount == 0) true else null
                 // The bottom action bar is shown only when the topic's state is 1.
-                binding.bottomAction.isGone = topic.state != 1
+                binding.bottomAction.isGone = topic.state != Topic.State.OPEN
             }
         }
         viewLifecycleScope.launch {
