@@ -130,31 +130,30 @@ class ProductFixedFragment : Hilt_ProductFixedFragment<ProductFixedFragmentBindi
     }
 
     private fun initMenu() {
-        val fragment = this
         // One handler serves both toolbars so their menus behave alike.
-        val func = func@{ m: MenuItem ->
-            return@func when (m.itemId) {
+        val menuItemClickListener = menuItemClickListener@{ m: MenuItem ->
+            return@menuItemClickListener when (m.itemId) {
                 R.id.share -> {
                     // Share needs both product and shop loaded; before that the tap is still
                     // consumed but does nothing.
                     viewModel.product.value?.let { product ->
                         viewModel.shopInfo.value?.let { shop ->
-                            fragment.findNavController().navigate(ProductFixedFragmentDirections.actionShare(product, shop))
+                            findNavController().navigate(ProductFixedFragmentDirections.actionShare(product, shop))
                         }
                     }
                     true
                 }
 
                 R.id.explain -> {
-                    fragment.findNavController().navigate(R.id.action_notice_fixed_product)
+                    findNavController().navigate(R.id.action_notice_fixed_product)
                     true
                 }
 
                 else -> false
             }
         }
-        binding.toolbar.setOnMenuItemClickListener(func::invoke)
-        binding.toolbar2.setOnMenuItemClickListener(func::invoke)
+        binding.toolbar.setOnMenuItemClickListener(menuItemClickListener::invoke)
+        binding.toolbar2.setOnMenuItemClickListener(menuItemClickListener::invoke)
     }
 
     fun setMain(product: ProductDetail) {
@@ -169,9 +168,8 @@ class ProductFixedFragment : Hilt_ProductFixedFragment<ProductFixedFragmentBindi
     }
 
     private fun initEvents() {
-        val fragment = this
-        binding.back1.setOnClickListener { fragment.findNavController().popBackStack() }
-        binding.back2.setOnClickListener { fragment.findNavController().popBackStack() }
+        binding.back1.setOnClickListener { findNavController().popBackStack() }
+        binding.back2.setOnClickListener { findNavController().popBackStack() }
         binding.action.setOnClickListenerWithAuth {
             viewModel.product.value?.let {
                 findNavController().navigate(
@@ -196,7 +194,7 @@ class ProductFixedFragment : Hilt_ProductFixedFragment<ProductFixedFragmentBindi
                         ).toBundle()
                         // Navigation runs in the view's lifecycle scope, so it stops if the view
                         // is destroyed first.
-                        fragment.viewLifecycleScope.launch {
+                        viewLifecycleScope.launch {
                             findNavController().navigateAfterLoggedIn(R.id.action_show_im, argsBundle)
                         }
                     }
@@ -206,7 +204,7 @@ class ProductFixedFragment : Hilt_ProductFixedFragment<ProductFixedFragmentBindi
         binding.shop.setOnClickListener {
             viewModel.product.value?.let {
                 it.shopId.let { shopId ->
-                    fragment.findNavController()
+                    findNavController()
                         .navigate(R.id.action_shop_detail, ShopDetailFragmentArgs(shopId).toBundle())
                 }
             }
@@ -229,14 +227,13 @@ class ProductFixedFragment : Hilt_ProductFixedFragment<ProductFixedFragmentBindi
         adapterHandler.bindTo(binding.list)
         // Item change animations are turned off for this list.
         binding.list.itemAnimator = null
-        val fragment = this
         recommendProductAdapter.setOnItemClickListener { product, _ ->
-            fragment.navigateTo(fragment.findNavController(), product)
+            navigateTo(findNavController(), product)
         }
         imagesAdapter.setOnItemClickListener { _, i ->
-            fragment.findNavController().navigate(
+            findNavController().navigate(
                 R.id.action_image_preview,
-                ImagePreviewFragmentArgs(fragment.imagesAdapter.data.toTypedArray(), i).toBundle()
+                ImagePreviewFragmentArgs(imagesAdapter.data.toTypedArray(), i).toBundle()
             )
         }
     }
@@ -261,60 +258,57 @@ class ProductFixedFragment : Hilt_ProductFixedFragment<ProductFixedFragmentBindi
     }
 
     private fun initTabs() {
-        val fragment = this
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                fragment.scrollTo(fragment.binding.tabs.selectedTabPosition)
+                scrollTo(binding.tabs.selectedTabPosition)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
             // Tapping the current tab again still jumps back to the start of its section.
             override fun onTabReselected(tab: TabLayout.Tab?) {
-                fragment.scrollTo(fragment.binding.tabs.selectedTabPosition)
+                scrollTo(binding.tabs.selectedTabPosition)
             }
 
         })
-        fragment.viewLifecycleScope.launch {
+        viewLifecycleScope.launch {
             // setScrollPosition only moves the indicator and does not select a tab, so scrolling
             // the list never fires onTabSelected and cannot loop back into scrollTo.
-            fragment.binding.list.firstVisibleItemPositionAsFlow().collectLatest {
-                (fragment.adapterHandler.getAdapterByAbsolutePosition(it) as? ProductAdapterPart)
+            binding.list.firstVisibleItemPositionAsFlow().collectLatest {
+                (adapterHandler.getAdapterByAbsolutePosition(it) as? ProductAdapterPart)
                     ?.also { adapterPart ->
-                        fragment.binding.tabs.setScrollPosition(adapterPart.tabIndex, 0f, true)
+                        binding.tabs.setScrollPosition(adapterPart.tabIndex, 0f, true)
                     }
             }
         }
     }
 
     private fun initShopAdapter() {
-        val fragment = this
         shopAdapter.setOnCollectionClickListener {
-            val dispatcher = fragment.requireContext().authDispatcher()
+            val dispatcher = requireContext().authDispatcher()
             // Unauthenticated users get the expiry notice instead of a collection toggle.
             if (dispatcher.isAuthed()) {
-                fragment.viewModel.switchShopCollection()
+                viewModel.switchShopCollection()
             } else {
                 dispatcher.notifyExpired()
             }
         }
-        fragment.viewLifecycleScope.launch {
+        viewLifecycleScope.launch {
             // Both adapters receive every shop emission so the header and the shop card stay in
             // step.
-            fragment.viewModel.shopInfo.collectLatest {
+            viewModel.shopInfo.collectLatest {
                 shopAdapter.shop = it
                 fixedAdapter.shop = it
             }
         }
-        fragment.viewLifecycleScope.launch {
-            fragment.viewModel.shopCollected.collectLatest {
+        viewLifecycleScope.launch {
+            viewModel.shopCollected.collectLatest {
                 shopAdapter.collected = it
             }
         }
     }
 
     private fun initCollect() {
-        val fragment = this
         viewLifecycleScope.launch {
             viewModel.collect.collectLatest { collected ->
                 binding.collect.isSelected = collected
@@ -322,7 +316,7 @@ class ProductFixedFragment : Hilt_ProductFixedFragment<ProductFixedFragmentBindi
             }
         }
         binding.collect.setOnClickListenerWithAuth {
-            fragment.viewModel.switchProductCollect()
+            viewModel.switchProductCollect()
         }
     }
 
