@@ -33,7 +33,7 @@ class CategoryViewModel @Inject constructor(
             // A null body leaves both lists empty, and nothing retries the load.
             val data = categoryApi.all().body()
             if (data != null) {
-                pack(data)
+                flatten(data)
             }
         }
     }
@@ -43,21 +43,21 @@ class CategoryViewModel @Inject constructor(
      * deeper levels and nodes whose parent is absent are dropped. Example: A(id 1, parent 0), B(id
      * 2, parent 1), C(id 5, parent 2) gives [A, B].
      */
-    private suspend fun pack(data: List<Category>) = withContext(Dispatchers.Default) {
-        val chlidrenMap = hashMapOf<Long, ArrayList<Category>>()
+    private suspend fun flatten(data: List<Category>) = withContext(Dispatchers.Default) {
+        val childrenByParent = hashMapOf<Long, ArrayList<Category>>()
         data.forEach { node ->
-            chlidrenMap.getOrPut(node.parent) { arrayListOf() }.add(node)
+            childrenByParent.getOrPut(node.parent) { arrayListOf() }.add(node)
         }
         //一级分类
-        val level1 = chlidrenMap[0] ?: emptyList()
+        val level1 = childrenByParent[0] ?: emptyList()
 
         //所有分类
         val allCategories = ArrayList<Category>()
         // Output keeps the input order of level-1 entries and of each child group.
         level1.forEach {
             allCategories.add(it)
-            val childrens = chlidrenMap[it.id] ?: emptyList()
-            allCategories.addAll(childrens)
+            val children = childrenByParent[it.id] ?: emptyList()
+            allCategories.addAll(children)
         }
 
         _lv1Categories.value = level1

@@ -37,7 +37,7 @@ class PaymentSigningBankInformationFragment : Hilt_PaymentSigningBankInformation
         // Name, number and phone are filled only here, since their edits flow back to the view
         // model through setupInput. Filling them before setupInput attaches the text listeners
         // keeps this fill from being written back as edits.
-        updateFiled(bankViewModel.value)
+        updateFields(bankViewModel.value)
         viewLifecycleScope.launch {
             // Only the picker-driven fields are refreshed from the stream.
             bankViewModel.stream.collectLatest {
@@ -54,7 +54,7 @@ class PaymentSigningBankInformationFragment : Hilt_PaymentSigningBankInformation
         setupInput()
     }
 
-    private fun updateFiled(value: PaymentSigningBankData) {
+    private fun updateFields(value: PaymentSigningBankData) {
         container.bankTypeValue.setText(value.type?.title)
         container.nameValue.setText(value.name)
         container.numberValue.setText(value.number)
