@@ -24,7 +24,7 @@ class AddressViewModel @Inject constructor(
         }
 
     private val _addresses = MutableStateFlow<List<AddressItem>>(emptyList())
-    val addresses = _addresses as StateFlow<List<AddressItem>>
+    val addresses: StateFlow<List<AddressItem>> = _addresses
 
     var pickMode: Boolean = false
 

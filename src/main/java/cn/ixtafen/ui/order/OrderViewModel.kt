@@ -54,10 +54,10 @@ class OrderViewModel @Inject constructor(
             return -1
         }
         val payResult = response.body() ?: return -1
-        val code = wechatPay.pay(payResult).toInt()
+        val code = wechatPay.pay(payResult)
         // 更新状态
         changeOrder(orderSn) {
-            code.toInt() == 0
+            code == 0
         }
         // Returns the WeChat code while the refresh is still running, since changeOrder only
         // launches it.

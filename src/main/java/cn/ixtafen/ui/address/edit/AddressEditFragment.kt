@@ -88,8 +88,8 @@ class AddressEditFragment : Hilt_AddressEditFragment<AddressEditFragmentBinding>
         viewLifecycleScope.launch {
             if (!requireContext().confirmAlert("是否删除该地址?")) return@launch
             // Delete is reachable only through the menu, which exists only when args.address was
-            // set, so the value here is that AddressItem.
-            val deleted = addressViewModel.delete((viewModel.address.value as AddressItem).id)
+            // set, so the id here is that address's, not the blank default's.
+            val deleted = addressViewModel.delete(viewModel.address.value.id)
             if (deleted) {
                 findNavController().popBackStack()
             } else {
@@ -142,7 +142,7 @@ class AddressEditFragment : Hilt_AddressEditFragment<AddressEditFragmentBinding>
                         viewModel.setRegion(region)
                         // Re-reads the view model's address so the field shows the region as
                         // stored.
-                        setRegion(binding, viewModel.address.value as AddressItem)
+                        setRegion(binding, viewModel.address.value)
                     }
                 }
             }

@@ -14,7 +14,7 @@ class AddressEditViewModel @Inject constructor(
      * Starts as a blank AddressItem until setAddress supplies the one being edited.
      */
     private val _address = MutableStateFlow<AddressItem>(AddressItem())
-    val address = _address as StateFlow<AddressItem>
+    val address: StateFlow<AddressItem> = _address
 
     fun setAddress(address: AddressItem) {
         _address.value = address

@@ -16,8 +16,7 @@ class ImagePickerAddAdapter :
         parent: ViewGroup,
         viewType: Int
     ): ImagePickerAddItemBinding {
-        val binding = ImagePickerAddItemBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return ImagePickerAddItemBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun onBindData(

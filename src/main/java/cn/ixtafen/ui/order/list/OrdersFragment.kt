@@ -15,7 +15,6 @@ import cn.ixtafen.common.view.binding.BindingFragment
 import cn.ixtafen.common.view.lifecycle.viewLifecycleScope
 import cn.ixtafen.data.model.Statistics
 import cn.ixtafen.databinding.OrderListFragmentBinding
-import cn.ixtafen.ui.order.UserOrderActions
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -52,7 +51,7 @@ class OrdersFragment : Hilt_OrdersFragment<OrderListFragmentBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.setup(findNavController(), this as UserOrderActions)
+        adapter.setup(findNavController(), this)
         binding.toolbar.setupWithNavController(findNavController(), false)
         binding.toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()

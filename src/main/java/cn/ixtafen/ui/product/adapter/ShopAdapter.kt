@@ -62,7 +62,7 @@ class ShopAdapter(override val tabIndex: Int) :
      */
     override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(layoutInflater, parent).apply {
-            (binding as ProductShopItemBinding).collection.setOnClickListener { onCollectionClickListener() }
+            binding.collection.setOnClickListener { onCollectionClickListener() }
         }
 
     /**
@@ -95,7 +95,6 @@ class ShopAdapter(override val tabIndex: Int) :
 
         fun onBindData(data: Pair<ShopInfo, Boolean>, position: Int) {
             val (shop, collected) = data
-            val binding = binding as ProductShopItemBinding
             val logo = binding.logo
             val imageLoader = Coil.imageLoader(logo.context)
             imageLoader.enqueue(ImageRequest.Builder(logo.context)

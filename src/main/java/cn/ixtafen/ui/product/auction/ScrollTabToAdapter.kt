@@ -1,6 +1,5 @@
 package cn.ixtafen.ui.product.auction
 
-import cn.ixtafen.databinding.ProductAuctionFragmentBinding
 import cn.ixtafen.ui.product.adapter.ProductAdapterPart
 
 internal suspend fun ProductAuctionFragment.scrollTabToAdapter(position: Int) {
@@ -8,7 +7,7 @@ internal suspend fun ProductAuctionFragment.scrollTabToAdapter(position: Int) {
     // the tabs unchanged.
     val adapter = adapterHandler.getAdapterByAbsolutePosition(position) as? ProductAdapterPart
     adapter ?: return
-    (binding as ProductAuctionFragmentBinding).tabs.setScrollPosition(
+    binding.tabs.setScrollPosition(
         adapter.tabIndex,
         0f,
         true

@@ -20,7 +20,7 @@ class ServiceViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _refundOrder = MutableStateFlow<RefundOrderSimple?>(null)
-    val refundOrder = _refundOrder as StateFlow<RefundOrderSimple?>
+    val refundOrder: StateFlow<RefundOrderSimple?> = _refundOrder
 
     private val _sn = MutableStateFlow<String?>(null)
 

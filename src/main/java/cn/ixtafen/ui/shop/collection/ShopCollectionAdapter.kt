@@ -27,8 +27,7 @@ class ShopCollectionAdapter :
         parent: ViewGroup,
         viewType: Int
     ): ShopItemBinding {
-        val binding = ShopItemBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return ShopItemBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun onBindData(binding: ShopItemBinding, data: CollectionShop, position: Int) {
