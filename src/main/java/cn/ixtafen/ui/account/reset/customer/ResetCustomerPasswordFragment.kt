@@ -40,8 +40,8 @@ class ResetCustomerPasswordFragment :
     super.onViewCreated(view, savedInstanceState)
     initInput()
     initCountdown()
-    initRegisterState()
-    initRegisterButton()
+    initResetState()
+    initResetButton()
   }
 
   private fun initInput() {
@@ -92,31 +92,31 @@ class ResetCustomerPasswordFragment :
     }
   }
 
-  private fun initRegisterState() {
+  private fun initResetState() {
     viewLifecycleScope.launch {
       // Shows the loading indicator and locks the inputs while a request is in flight, so one tap
       // cannot start a second request.
-      viewModel.registerState.isLoading().collectLatest { RegisterLoadingRenderer(this@ResetCustomerPasswordFragment)(it) }
+      viewModel.resetState.isLoading().collectLatest { ResetLoadingRenderer(this@ResetCustomerPasswordFragment)(it) }
     }
     viewLifecycleScope.launch {
-      viewModel.registerState.onError().collectLatest {
+      viewModel.resetState.onError().collectLatest {
         Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
       }
     }
     viewLifecycleScope.launch {
       // On success the screen pops back to its caller.
-      viewModel.registerState.onSuccess().collectLatest { findNavController().navigateUp() }
+      viewModel.resetState.onSuccess().collectLatest { findNavController().navigateUp() }
     }
   }
 
-  private fun initRegisterButton() {
+  private fun initResetButton() {
     viewLifecycleScope.launch {
       // The reset button is enabled only when phone, captcha and password are all non-blank.
       viewModel.phone.map { !it.isNullOrBlank() }.and(viewModel.captcha.map { !it.isNullOrBlank() })
         .and(viewModel.password.map { !it.isNullOrBlank() })
         .collectLatest { binding.reset.isEnabled = it }
     }
-    binding.reset.setOnClickListener { viewModel.register() }
+    binding.reset.setOnClickListener { viewModel.resetPassword() }
   }
 
   override fun onCreateViewBinding(

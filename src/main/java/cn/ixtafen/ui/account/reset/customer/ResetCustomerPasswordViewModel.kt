@@ -34,9 +34,9 @@ class ResetCustomerPasswordViewModel @Inject constructor(
     val password: StateFlow<String> = _password
 
 
-    // 注册状态
-    private val _registerState = MutableStateFlow(LoadState.idle())
-    val registerState: StateFlow<LoadState> = _registerState
+    // 重置状态
+    private val _resetState = MutableStateFlow(LoadState.idle())
+    val resetState: StateFlow<LoadState> = _resetState
 
 
     fun setPhone(phone: String) {
@@ -51,11 +51,11 @@ class ResetCustomerPasswordViewModel @Inject constructor(
         _password.value = password
     }
 
-    fun register() {
+    fun resetPassword() {
         viewModelScope.launch {
             // The block yields an error message on failure and null only when both requests
             // succeed.
-            _registerState.loading {
+            _resetState.loading {
                 // The SMS code is verified first because its response body is passed into the
                 // reset request, with "" when the body is null.
                 val sms = captchaApi.verifyResetPasswordSms(VerifySmsReq(phone.value, captcha.value))

@@ -22,14 +22,14 @@ class ResetCustomerPasswordViewModelTest {
     fun resetChecksTheSmsCodeThenSetsTheNewPassword() {
         val vm = ResetCustomerPasswordViewModel(api.authApi(), api.captchaApi())
         val states = mutableListOf<LoadState>()
-        CoroutineScope(Dispatchers.Main).launch { vm.registerState.collect { states += it } }
+        CoroutineScope(Dispatchers.Main).launch { vm.resetState.collect { states += it } }
         vm.setPhone("13800000000")
         vm.setCaptcha("1234")
         vm.setPassword("newpass1")
         api.reply(body = "ticket-3")
         api.reply()
 
-        vm.register()
+        vm.resetPassword()
 
         assertEquals("/user/checkUpdatePwdSms", api.request().path)
         val reset = api.nextRequest()

@@ -2,7 +2,7 @@ package cn.ixtafen.ui.account.reset.customer
 
 import android.view.View
 
-class RegisterLoadingRenderer(val fragment: ResetCustomerPasswordFragment) {
+class ResetLoadingRenderer(val fragment: ResetCustomerPasswordFragment) {
     suspend operator fun invoke(inProgress: Boolean) {
         fragment.binding.loading.visibility = if (inProgress) View.VISIBLE else View.GONE
         // Buttons only lose clickability, so their enabled look and the enabler's state survive;
