@@ -1,5 +1,6 @@
 package cn.ixtafen.ui.user.edit
 
+import android.net.Uri
 import androidx.room.Room
 import cn.ixtafen.common.file.OssClient
 import cn.ixtafen.common.file.UploadManager
@@ -8,6 +9,7 @@ import cn.ixtafen.data.model.LoadState
 import cn.ixtafen.data.model.UserInfo
 import cn.ixtafen.ui.ApiServer
 import cn.ixtafen.ui.awaitMain
+import java.io.File
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,5 +59,21 @@ class EditUserInfoViewModelTest {
         assertEquals("PUT /p/user/setUserInfo", "${request.method} ${request.path}")
         assertEquals("""{"nickName":"New name","avatarUrl":"avatars/u1.png"}""", request.body.readUtf8())
         awaitMain { states.filterIsInstance<LoadState.Success>().firstOrNull() }
+    }
+
+    @Test
+    fun aFailedAvatarUploadEndsTheSubmitInError() {
+        val vm = viewModel()
+        val states = mutableListOf<LoadState>()
+        CoroutineScope(Dispatchers.Main).launch { vm.submitState.collect { states += it } }
+        // No upload token: each upload attempt fails.
+        repeat(2) { api.reply(code = 500) }
+        vm.setAvatar(Uri.fromFile(File("avatar.jpg")))
+        awaitMain { vm.avatar.value }
+
+        vm.submit()
+
+        awaitMain { states.filterIsInstance<LoadState.Error>().firstOrNull() }
+        assertEquals("POST /p/file/token", api.request().let { "${it.method} ${it.path}" })
     }
 }
