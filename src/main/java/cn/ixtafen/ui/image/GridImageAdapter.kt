@@ -16,25 +16,14 @@ class GridImageAdapter : PagingDataAdapter<LocalImageItem, GridImageAdapter.View
     inner class ViewHolder(private val binding: ItemGridImageBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(data: LocalImageItem) {
             // Images load through Coil; on API 29+ the request is sized to a 480x480 thumbnail.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                with(Coil.imageLoader(binding.image.context)) {
-                    enqueue(
-                        ImageRequest.Builder(binding.image.context)
-                            .data(data.uri)
-                            .size(480, 480)
-                            .target(binding.image)
-                            .build()
-                    )
-                }
-            } else {
-                with(Coil.imageLoader(binding.image.context)) {
-                    enqueue(
-                        ImageRequest.Builder(binding.image.context)
-                            .data(data.uri)
-                            .target(binding.image)
-                            .build()
-                    )
-                }
+            with(Coil.imageLoader(binding.image.context)) {
+                enqueue(
+                    ImageRequest.Builder(binding.image.context)
+                        .data(data.uri)
+                        .apply { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) size(480, 480) }
+                        .target(binding.image)
+                        .build()
+                )
             }
             // The badge shows the one-based selection order, so index 0 shows "1", and -1 means
             // unselected with an empty badge.
