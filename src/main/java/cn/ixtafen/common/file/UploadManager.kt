@@ -81,7 +81,7 @@ class UploadManager(
         // Suspends until a record carries a url, which only a finished upload sets, and fails
         // once the record is failed or cancelled.
         val item = stateFlow(id).first { it.url != null || it.state == FileUploader.FAIL || it.state == FileUploader.CANCEL }
-        return item.url ?: error("FileUploader upload did not finish id = $id")
+        return item.url ?: throw UploadFailedException(id)
     }
 
     suspend fun awaitRemoteUrl(file: FileData): String {
@@ -167,3 +167,8 @@ class UploadManager(
         }
     }
 }
+
+/**
+ * Thrown by awaitUploadUrl when the upload ended failed or cancelled instead of giving a url.
+ */
+class UploadFailedException(id: Long) : Exception("FileUploader upload did not finish id = $id")

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.navArgs
 
 import cn.ixtafen.R
 import cn.ixtafen.common.file.ImagePicker
+import cn.ixtafen.common.file.UploadFailedException
 import cn.ixtafen.common.file.UploadManager
 import cn.ixtafen.common.nav.setup
 import cn.ixtafen.common.prompt.LoadingDialog
@@ -27,7 +28,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -126,9 +126,7 @@ class ArbitrationApplyFragment :
                 loadingDialog.show()
                 val isSuccess = try {
                     viewModel.submit()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: IllegalStateException) {
+                } catch (e: UploadFailedException) {
                     false
                 }
                 loadingDialog.dismiss()

@@ -3,6 +3,7 @@ package cn.ixtafen.ui.payment.signing
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cn.ixtafen.common.coroutine.withContext
+import cn.ixtafen.common.file.UploadFailedException
 import cn.ixtafen.common.net.parseBody
 import cn.ixtafen.data.model.BankType
 import cn.ixtafen.data.model.OcrIdCard
@@ -13,7 +14,6 @@ import cn.ixtafen.data.repository.DisclaimerApi
 import cn.ixtafen.data.repository.OcrApi
 import cn.ixtafen.data.repository.PaymentApi
 import javax.inject.Inject
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -99,9 +99,7 @@ class PaymentSigningViewModel @Inject constructor(
                 value = value.copy(idCardFront = image)
                 val req = try {
                     OcrReq(image.remote())
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: IllegalStateException) {
+                } catch (e: UploadFailedException) {
                     return@withContext
                 }
                 val res = ocrApi.idCard(req)
@@ -120,9 +118,7 @@ class PaymentSigningViewModel @Inject constructor(
                 value = value.copy(idCardBack = image)
                 val req = try {
                     OcrReq(image.remote())
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: IllegalStateException) {
+                } catch (e: UploadFailedException) {
                     return@withContext
                 }
                 val res = ocrApi.idCard(req)
@@ -186,9 +182,7 @@ class PaymentSigningViewModel @Inject constructor(
                 value = value.copy(image = image)
                 val req = try {
                     OcrReq(image.remote())
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: IllegalStateException) {
+                } catch (e: UploadFailedException) {
                     return@withContext
                 }
                 val res = ocrApi.businessLicense(req)
@@ -267,9 +261,7 @@ class PaymentSigningViewModel @Inject constructor(
     suspend fun submit() = withContext {
         val req = try {
             dataStream.value.toReq()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: IllegalStateException) {
+        } catch (e: UploadFailedException) {
             return@withContext "提交失败"
         }
         val res = paymentApi.apply(req)

@@ -2,6 +2,7 @@ package cn.ixtafen.ui.product.edit
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cn.ixtafen.common.file.UploadFailedException
 import cn.ixtafen.common.file.UploadManager
 import cn.ixtafen.common.net.parseBody
 import cn.ixtafen.data.db.ManagerProductDao
@@ -9,7 +10,6 @@ import cn.ixtafen.data.model.ManagerProduct
 import cn.ixtafen.data.repository.FreightApi
 import cn.ixtafen.data.repository.ProductApi
 import javax.inject.Inject
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -48,9 +48,7 @@ class ProductEditViewModel @Inject constructor(
         form.checkError()?.let { return@withContext it }
         val request = try {
             form.toRequest(uploadManager)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: IllegalStateException) {
+        } catch (e: UploadFailedException) {
             return@withContext "未知错误"
         }
         val response = productApi.editProduct(request)

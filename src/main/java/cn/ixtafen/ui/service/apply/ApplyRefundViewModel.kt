@@ -2,6 +2,7 @@ package cn.ixtafen.ui.service.apply
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cn.ixtafen.common.file.UploadFailedException
 import cn.ixtafen.common.file.UploadManager
 import cn.ixtafen.data.db.UserOrderDao
 import cn.ixtafen.data.model.FileUploader
@@ -14,7 +15,6 @@ import cn.ixtafen.data.repository.UserServiceApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import javax.inject.Inject
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -146,9 +146,7 @@ class ApplyRefundViewModel @Inject constructor(
         // empty string.
         val imageUrls = try {
             _images.value.map { uploadManager.awaitUploadUrl(it.id) }.joinToString(",")
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: IllegalStateException) {
+        } catch (e: UploadFailedException) {
             return "未知错误"
         }
         if (_form.value == null) {

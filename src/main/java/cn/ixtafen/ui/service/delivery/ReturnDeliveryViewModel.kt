@@ -2,6 +2,7 @@ package cn.ixtafen.ui.service.delivery
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cn.ixtafen.common.file.UploadFailedException
 import cn.ixtafen.common.file.UploadManager
 import cn.ixtafen.data.db.RefundOrderDao
 import cn.ixtafen.data.model.DeliveryCompany
@@ -11,7 +12,6 @@ import cn.ixtafen.data.repository.DeliveryApi
 import cn.ixtafen.data.repository.UserServiceApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -96,9 +96,7 @@ class ReturnDeliveryViewModel @Inject constructor(
         // comma-joined.
         val images = try {
             _images.value.map { uploadManager.awaitUploadUrl(it.id) }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: IllegalStateException) {
+        } catch (e: UploadFailedException) {
             return "提交失败"
         }
 

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 
 import cn.ixtafen.R
 import cn.ixtafen.common.file.ImagePicker
+import cn.ixtafen.common.file.UploadFailedException
 import cn.ixtafen.common.file.UploadManager
 import cn.ixtafen.common.nav.setupWithNavController
 import cn.ixtafen.common.prompt.LoadingDialog
@@ -29,7 +30,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -156,9 +156,7 @@ class ShopApplyFragment : Hilt_ShopApplyFragment<ShopApplyFragmentBinding>() {
             viewLifecycleScope.launch {
                 val req = try {
                     viewModel.getApplyReq()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: IllegalStateException) {
+                } catch (e: UploadFailedException) {
                     snack("提交失败")
                     return@launch
                 }

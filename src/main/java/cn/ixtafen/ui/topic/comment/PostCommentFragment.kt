@@ -5,12 +5,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 import cn.ixtafen.common.file.ImagePicker
+import cn.ixtafen.common.file.UploadFailedException
 import cn.ixtafen.common.file.UploadManager
 import cn.ixtafen.common.nav.setupWithNavController
 import cn.ixtafen.common.prompt.LoadingDialog
@@ -72,9 +72,7 @@ internal class PostCommentFragment : Hilt_PostCommentFragment<TopicPostCommentFr
                 loadingDialog.show()
                 val success = try {
                     viewModel.submit()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: IllegalStateException) {
+                } catch (e: UploadFailedException) {
                     false
                 }
                 if (success) {

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import cn.ixtafen.common.file.ImagePicker
+import cn.ixtafen.common.file.UploadFailedException
 import cn.ixtafen.common.file.UploadManager
 import cn.ixtafen.common.nav.setupWithNavController
 import cn.ixtafen.common.prompt.LoadingDialog
@@ -17,7 +18,6 @@ import cn.ixtafen.databinding.TopicInformFragmentBinding
 import cn.ixtafen.ui.component.adapter.ImageEditAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -81,9 +81,7 @@ class TopicInformFragment :
                     } else {
                         toast("提交失败")
                     }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: IllegalStateException) {
+                } catch (e: UploadFailedException) {
                     toast("提交失败")
                 } finally {
                     loadingDialog.dismiss()

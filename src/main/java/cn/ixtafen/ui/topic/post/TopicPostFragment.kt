@@ -11,6 +11,7 @@ import cn.ixtafen.R
 import cn.ixtafen.common.coil.loadVideo
 import cn.ixtafen.common.file.ImagePicker
 import cn.ixtafen.common.file.MediaPicker
+import cn.ixtafen.common.file.UploadFailedException
 import cn.ixtafen.common.file.UploadManager
 import cn.ixtafen.common.nav.setupWithNavController
 import cn.ixtafen.common.prompt.LoadingDialog
@@ -27,7 +28,6 @@ import cn.ixtafen.databinding.TopicPostFragmentBinding
 import cn.ixtafen.ui.component.adapter.ImageEditAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -245,9 +245,7 @@ class TopicPostFragment : Hilt_TopicPostFragment<TopicPostFragmentBinding>() {
 
             val success = try {
                 viewModel.submit()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: IllegalStateException) {
+            } catch (e: UploadFailedException) {
                 false
             }
 
