@@ -36,6 +36,7 @@ class LoadingDialog(context: Context, cancelable: Boolean) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_loading)
+        setCancelable(userCancelable)
         setCanceledOnTouchOutside(false)
         closeButton = findViewById(R.id.closeButton)
         closeButton?.visibility = if (!userCancelable) View.GONE else View.VISIBLE
@@ -48,7 +49,8 @@ class LoadingDialog(context: Context, cancelable: Boolean) :
     }
 
     /**
-     * Registers handlers first, then waits delay milliseconds before showing.
+     * Registers handlers first, then waits delay milliseconds and shows only if the work is still
+     * running.
      */
     suspend fun <T> bind(deferred: Deferred<T>, delay: Long, message: String? = null) {
         this.message = message
@@ -61,7 +63,7 @@ class LoadingDialog(context: Context, cancelable: Boolean) :
             if (isShowing) dismiss()
         }
         delay(delay)
-        show()
+        if (!deferred.isCompleted) show()
     }
 
     /**
@@ -90,7 +92,7 @@ class LoadingDialog(context: Context, cancelable: Boolean) :
             if (isShowing) dismiss()
         }
         delay(delay)
-        show()
+        if (!job.isCompleted) show()
     }
 
     fun bind(job: Job, message: String? = null) {
@@ -110,8 +112,11 @@ class LoadingDialog(context: Context, cancelable: Boolean) :
      */
     suspend inline fun<T> loading(block: suspend () -> T): T {
         show()
-        val t = block.invoke()
-        dismiss()
+        val t = try {
+            block.invoke()
+        } finally {
+            dismiss()
+        }
         return t
     }
 }
