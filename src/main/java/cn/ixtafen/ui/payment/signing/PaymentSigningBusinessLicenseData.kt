@@ -46,7 +46,7 @@ data class PaymentSigningBusinessLicenseData(
                 image = data.businessLicense?.let { RemoteFile.network(it) },
                 name = data.regName,
                 code = data.licenseCode,
-                validType = data.licenseValidityType?.let { ValidType(it) },
+                validType = data.licenseValidityType?.toIntOrNull()?.let { ValidType(it) },
                 validStart = data.licenseBeginDate,
                 validEnd = data.licenseEndDate,
                 address = data.regDetail,

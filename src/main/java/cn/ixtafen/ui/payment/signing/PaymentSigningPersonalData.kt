@@ -70,9 +70,9 @@ data class PaymentSigningPersonalData(
                 validityPeriodStart = data.legalCertBeginDate,
                 idCardNo = data.legalCertNo,
                 validityPeriodType = data.legalCertValidityType?.let {
-                    // Matches by title, so any unlisted remote text leaves the type null, which
-                    // validation then rejects.
-                    ValidType.entries.firstOrNull { type -> type.title == it }
+                    // Matches the value it was sent as, so any unlisted remote text leaves the type
+                    // null, which validation then rejects.
+                    ValidType.entries.firstOrNull { type -> type.value.toString() == it }
                 },
                 updateFlag = System.currentTimeMillis(),
             )

@@ -46,6 +46,10 @@ class PaymentSigningDataTest {
     assertEquals(listOf("11", "12", "13"), listOf(req.regProvId, req.regAreaId, req.regDistrictId))
     // Only the declarations the user ticked are sent.
     assertEquals(listOf(7), req.declareIds)
+    // A submitted application reloads with the validity types it was sent with.
+    val reloaded = PaymentSigningData(req)
+    assertEquals(ValidType.Deadline, reloaded.personal.validityPeriodType)
+    assertEquals(ValidType.LongTerm, reloaded.businessLicense.validType)
   }
 
   @Test
