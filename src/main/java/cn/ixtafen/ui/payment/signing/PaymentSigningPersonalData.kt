@@ -69,11 +69,9 @@ data class PaymentSigningPersonalData(
                 validityPeriodEnd = data.legalCertEndDate,
                 validityPeriodStart = data.legalCertBeginDate,
                 idCardNo = data.legalCertNo,
-                validityPeriodType = data.legalCertValidityType?.let {
-                    // Matches the value it was sent as, so any unlisted remote text leaves the type
-                    // null, which validation then rejects.
-                    ValidType.entries.firstOrNull { type -> type.value.toString() == it }
-                },
+                // Matches the value it was sent as, so any unlisted remote text leaves the type
+                // null, which validation then rejects.
+                validityPeriodType = data.legalCertValidityType?.toIntOrNull()?.let { ValidType(it) },
                 updateFlag = System.currentTimeMillis(),
             )
         }
